@@ -1,0 +1,14 @@
+package app.home.handlers
+
+import android.content.Intent
+import android.view.View
+import com.evravan.unllq.ui.home.HomeFragment
+import com.evravan.unllq.ui.home.SearchWebActivity
+
+class HomeSearchClickListener(private val homeFragment: HomeFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val home = homeFragment
+        // Starts SearchWebActivity from the fragment, so requireContext throws if it is detached.
+        home.startActivity(Intent(home.requireContext(), SearchWebActivity::class.java))
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.handlers
+
+import android.Manifest
+import android.webkit.DownloadListener
+import app.util.permission.PermissionRationale
+import com.evravan.unllq.ui.home.WebViewFragment
+import m.r.a.g0_2
+
+class WebDownloadListener(private val webFragment: WebViewFragment) : DownloadListener {
+
+    override fun onDownloadStart(url: String, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
+
+        // The download starts at once only when both storage permissions are already held;
+        // otherwise they are requested with a rationale first.
+        if (g0_2.b(webFragment.requireContext(),
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            webFragment.addDownload(url, mimetype)
+        } else {
+            val request = g0_2(webFragment.requireContext())
+            request.c(Manifest.permission.READ_EXTERNAL_STORAGE)
+            request.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            request.c = PermissionRationale("获取存储权限用于下载文件")
+            // The callback adds the download whether or not the permissions were granted.
+            request.d(WebDownloadPermissionCallback(webFragment, url, mimetype))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.mine.callbacks
+
+import androidx.lifecycle.Observer
+import com.evravan.unllq.ui.mine.MineActivity
+
+/**
+ * 收到 true 时刷新皮肤选择
+ */
+class LoginStateObserver(private val activity: MineActivity) : Observer<Any> {
+    override fun onChanged(t: Any?) {
+        val loggedIn = t as Boolean
+        if (loggedIn) {
+            activity.refreshSkinSelection()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.mine.callbacks
+
+import android.view.View
+import com.evravan.unllq.ui.mine.MineActivity
+
+/**
+ * 切换按钮点击监听器
+ */
+class MineToggleClickListener(private val activity: MineActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val vis = activity.mBinding.groupSkin
+        vis.visibility = if (activity.mBinding.groupSkin.visibility == View.GONE) View.VISIBLE else View.GONE
+        activity.mViewModel.loadingState.value = !activity.mViewModel.loadingState.value!!
+    }
+}

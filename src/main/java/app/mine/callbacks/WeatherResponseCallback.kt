@@ -1,0 +1,22 @@
+package app.mine.callbacks
+
+import com.google.gson.Gson
+import com.evravan.unllq.bean.ApiResponseWeather
+import com.evravan.unllq.bean.WeatherRiseData
+
+/**
+ * 天气请求成功的回调
+ */
+class WeatherResponseCallback(
+    private val onCallback: (WeatherRiseData) -> Unit
+) : t0.j.b {
+
+    override fun call(resp: Any?) {
+        val response = resp as String?
+        if (response == null) {
+            return
+        }
+        val resp = Gson().fromJson<ApiResponseWeather>(response, ApiResponseWeather::class.java)
+        onCallback.invoke(resp.data)
+    }
+}

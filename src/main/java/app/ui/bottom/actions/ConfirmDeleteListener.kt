@@ -1,0 +1,25 @@
+package app.ui.bottom.actions
+
+import androidx.lifecycle.lifecycleScope
+import app.database.CollectItem
+import com.evravan.unllq.database.AppDatabase
+import com.evravan.unllq.ui.bottom.HistoryActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import popup.listener.ConfirmListener
+
+class ConfirmDeleteListener(
+    val activity: HistoryActivity,
+    val list: ArrayList<CollectItem>
+) : ConfirmListener {
+
+    override fun onConfirm() {
+        // Database work runs on the IO dispatcher. loadCollectData is also called from that IO
+        // thread, not the main thread.
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            val db = AppDatabase.getDatabase(activity)
+            db.collectDao().deleteAll(list)
+            activity.loadCollectData()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.bottom.actions
+
+import androidx.lifecycle.lifecycleScope
+import com.evravan.unllq.ui.bottom.DownloadListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.data.DownloadItem
+import m.z.b.e.c_2
+
+/**
+ * 确认后在后台删除待删除项。
+ *
+ * @param activity 当前 Activity
+ * @param waitDeleteList 待删除项
+ */
+class DeleteConfirmListener(
+    private val activity: DownloadListActivity,
+    private val waitDeleteList: List<DownloadItem>
+) : c_2 {
+    /**
+     * Deletion runs on the IO dispatcher in the activity's lifecycle scope and is cancelled if
+     * that scope ends first.
+     */
+    override fun onConfirm() {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            activity.deleteDownloads(waitDeleteList)
+        }
+    }
+}

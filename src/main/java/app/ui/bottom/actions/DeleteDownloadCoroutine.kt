@@ -1,0 +1,16 @@
+package app.ui.bottom.actions
+
+import app.database.DownloadItem
+import com.evravan.unllq.database.AppDatabase
+import com.evravan.unllq.ui.bottom.HistoryActivity
+
+class DeleteDownloadCoroutine(
+    val activity: HistoryActivity,
+    val downloadItems: List<DownloadItem>
+) {
+    fun run() {
+        AppDatabase.getDatabase(activity).downloadDao().deleteAll(downloadItems)
+        // Reloads the history after deleting, so the removed downloads disappear.
+        activity.loadHisData()
+    }
+}

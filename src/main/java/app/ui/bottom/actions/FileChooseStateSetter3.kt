@@ -1,0 +1,13 @@
+package app.ui.bottom.actions
+
+import binding.action.Callback
+import com.evravan.unllq.ui.bottom.FileChooseViewModel
+
+/**
+ * Sets stateLiveData to 3; the LiveData value setter must run on the main thread.
+ */
+class FileChooseStateSetter3(val viewModel: FileChooseViewModel) : Callback {
+    override fun call() {
+        viewModel.stateLiveData.value = 3
+    }
+}

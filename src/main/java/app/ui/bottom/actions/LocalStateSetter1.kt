@@ -1,0 +1,13 @@
+package app.ui.bottom.actions
+
+import binding.action.Callback
+import com.evravan.unllq.ui.bottom.LocalViewModel
+
+/**
+ * Sets fileLiveData to 1; the LiveData value setter must run on the main thread.
+ */
+class LocalStateSetter1(val viewModel: LocalViewModel) : Callback {
+    override fun call() {
+        viewModel.fileLiveData.value = 1
+    }
+}

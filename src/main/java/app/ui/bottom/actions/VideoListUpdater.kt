@@ -1,0 +1,17 @@
+package app.ui.bottom.actions
+
+import com.evravan.unllq.bean.VideoBean
+import com.evravan.unllq.ui.bottom.FileChooseActivity
+
+class VideoListUpdater(
+    val activity: FileChooseActivity,
+    val videoList: List<VideoBean>
+) : Runnable {
+    override fun run() {
+        val adapter = activity.getAdapter()
+        adapter.items.clear()
+        // videoList must be an ArrayList at runtime, or this cast throws ClassCastException.
+        adapter.items.addAll(videoList as ArrayList<VideoBean>)
+        adapter.notifyDataSetChanged()
+    }
+}

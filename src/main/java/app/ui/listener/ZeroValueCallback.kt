@@ -1,0 +1,16 @@
+package app.ui.listener
+
+import com.evravan.unllq.ui.MainViewModel
+import m.i0.a.c.b.a_2
+
+/**
+ * 将页面索引重置为 0 的回调
+ */
+class ZeroValueCallback(private val viewModel: MainViewModel) : a_2 {
+    /**
+     * Each call sets pageIndex to 0, whatever its current value.
+     */
+    override fun call() {
+        viewModel.pageIndex.value = 0
+    }
+}

@@ -1,0 +1,34 @@
+package app.weather
+
+import androidx.lifecycle.viewModelScope
+import app.database.PlaceEntity
+import com.evravan.unllq.databinding.ActivityManageBinding
+import com.evravan.unllq.dialog.TipDialog
+import com.evravan.unllq.ui.weather.HomeWeatherViewModel
+import com.evravan.unllq.ui.weather.ManageCityActivity
+import common.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DeleteCityDialogCallback(
+    private val activity: ManageCityActivity,
+    private val position: Int
+) : TipDialog.Callback {
+    override fun onConfirm() {
+        val adapter = activity.adapter
+        // A null adapter or data makes this cast throw; position must be in range.
+        val city = adapter?.data?.get(position) as PlaceEntity
+        val cityId = city.id
+        val viewModel = activity.viewModel as HomeWeatherViewModel
+
+        // The delete is not awaited, so loadAll below may still return the deleted city.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            DeleteCityCoroutine(viewModel, cityId)
+        }
+
+        AppUtils.showToast(activity, "删除成功")
+        (activity.viewBinding as ActivityManageBinding).f.isRefreshing = true
+        (activity.viewModel as HomeWeatherViewModel).loadAll()
+        activity.needRefresh = true
+    }
+}

@@ -1,0 +1,10 @@
+package app.weather
+
+/**
+ * Shared stateless callback for callers that ignore the located city.
+ */
+object NoOpStringLambda : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // 什么都不做
+    }
+}

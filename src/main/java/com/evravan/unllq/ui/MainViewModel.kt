@@ -1,0 +1,18 @@
+package com.evravan.unllq.ui
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+import app.ui.listener.ZeroValueCallback
+import m.i0.a.c.b.b
+
+class MainViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Starts at 0. The back key in MainActivity moves it to 2 before returning home.
+     */
+    val pageIndex = MutableLiveData<Int>(0);
+    val windowState = b<Any>(ZeroValueCallback(this));
+}

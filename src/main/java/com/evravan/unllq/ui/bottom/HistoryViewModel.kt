@@ -1,0 +1,54 @@
+package com.evravan.unllq.ui.bottom
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import app.main.code.database.HistoryDao
+import app.main.code.ui.bottom.HistoryCountsAction
+import app.main.code.ui.bottom.HistoryItemsAction
+import app.main.code.ui.bottom.HistoryLabelsAction
+
+import com.evravan.unllq.database.AppDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+
+import m.i0.a.c.b.b
+
+class HistoryViewModel(application: Application) :BaseViewModel(application) {
+    val pageLiveData = MutableLiveData<Int>()
+
+    /**
+     * 菜单
+     */
+    val tabIndex = MutableLiveData<Int>(0)
+
+    /**
+     * 选中的position
+     */
+    val selectedPosition = MutableLiveData<Int>(-1)
+
+    /**
+     * Built from the application rather than an activity, so holding the DAO here does not tie
+     * this model to a screen's lifetime.
+     */
+    var historyDao: HistoryDao = AppDatabase.getInstance(application).historyDao()
+
+    val historyItems =  b<Any>(HistoryItemsAction(this))
+
+    val historyCounts =  b<Any>(HistoryCountsAction(this))
+
+    val historyLabels =  b<Any>(HistoryLabelsAction(this))
+
+
+    // 设置选中位置的方法
+    fun setSelectedPosition(position: Int) {
+        // Setting value is only allowed on the main thread; from a background thread postValue is
+        // needed instead.
+        selectedPosition.value = position
+    }
+
+    // 设置菜单索引的方法
+    fun setTabIndex(index: Int) {
+        tabIndex.value = index
+    }
+}

@@ -1,0 +1,38 @@
+package com.evravan.unllq.ui.bottom
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import app.main.code.ui.bottom.DocItemsAction
+import app.main.code.ui.bottom.ImageItemsAction
+import app.main.code.ui.bottom.MusicItemsAction
+import app.main.code.ui.bottom.OtherItemsAction
+import app.main.code.ui.bottom.ScanItemsAction
+import app.main.code.ui.bottom.VideoItemsAction
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+import m.i0.a.c.b.b
+
+class LocalViewModel(application: Application) :BaseViewModel(application){
+    /**
+     * Observed by LocalFileActivity through FileChooseObserver; nothing in this model assigns it.
+     */
+    val fileLiveData = MutableLiveData<Int>()
+
+    /**
+     * Each action is constructed with this model as its only argument.
+     */
+    val scanItems =  b<Any>(ScanItemsAction(this))
+
+    val imageItems =  b<Any>(ImageItemsAction(this))
+
+    val videoItems =  b<Any>(VideoItemsAction(this))
+
+    val musicItems =  b<Any>(MusicItemsAction(this))
+
+    val docItems =  b<Any>(DocItemsAction(this))
+
+    val otherItems =  b<Any>(OtherItemsAction(this))
+}

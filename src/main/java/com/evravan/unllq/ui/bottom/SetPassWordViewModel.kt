@@ -1,0 +1,36 @@
+package com.evravan.unllq.ui.bottom
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import app.main.code.ui.bottom.CheckItemsAction
+import app.main.code.ui.bottom.ClearItemsAction
+import app.main.code.ui.bottom.ResetItemsAction
+import app.main.code.ui.bottom.SaveItemsAction
+import app.main.code.ui.bottom.VerifyItemsAction
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+import m.i0.a.c.b.b
+
+/**
+ * passwordState is observed by SetPassWordActivity through PasswordStateObserver; this class
+ * declares it but never assigns it.
+ */
+class SetPassWordViewModel(application: Application) :BaseViewModel(application){
+    /**
+     * 状态
+     */
+    val passwordState = MutableLiveData<Int>()
+
+    val checkItems =  b<Any>(CheckItemsAction(this))
+
+    val saveItems =  b<Any>(SaveItemsAction(this))
+
+    val resetItems =  b<Any>(ResetItemsAction(this))
+
+    val clearItems =  b<Any>(ClearItemsAction(this))
+
+    val verifyItems =  b<Any>(VerifyItemsAction(this))
+}

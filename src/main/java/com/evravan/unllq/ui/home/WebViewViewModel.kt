@@ -1,0 +1,24 @@
+package com.evravan.unllq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.dao.BookmarkDao
+import app.home.handlers.WebViewStatusAction
+import com.evravan.unllq.database.AppDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+import m.i0.a.c.b.b
+
+/**
+ * bookmarkDao comes from the database with the application context. progress holds no value until
+ * WebViewFragment.initView sets 0.
+ */
+class WebViewViewModel(application: Application) : BaseViewModel(application) {
+    // 进度条
+    val progress = MutableLiveData<Int>()
+
+    // 书签
+    var bookmarkDao: BookmarkDao =
+        AppDatabase.getInstance(application.applicationContext).bookmarkDao()
+
+    val loader: b<Any> = b(WebViewStatusAction(this))
+}
