@@ -23,7 +23,7 @@ object HttpClients {
      */
     val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10/")
+            .baseUrl(app.util.NetworkClients.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

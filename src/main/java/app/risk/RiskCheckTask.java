@@ -25,11 +25,10 @@ public final class RiskCheckTask implements Runnable {
         // Counts every check started.
         thiz.count++;
 
-        // 执行探测工作
-        CoroutineHelper.launch(new RiskCheckWorker(thiz));
-
         // 等待探测工作完成后被唤醒
         synchronized (thiz.lock) {
+            // 执行探测工作 (launched while holding the lock, so its notify cannot come before the wait)
+            CoroutineHelper.launch(new RiskCheckWorker(thiz));
             try {
                 // Holds this thread until the lock is notified. An interrupt also ends the wait,
                 // and run simply returns.

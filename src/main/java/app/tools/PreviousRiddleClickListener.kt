@@ -2,7 +2,7 @@ package app.tools
 
 import android.util.Log
 import android.view.View
-import app.util.AppUtils
+import app.util.common.AppUtils
 import com.evravan.unllq.bean.Riddle
 import com.evravan.unllq.ui.tools.Tools4Activity
 import com.evravan.unllq.ui.tools.Tools4ViewModel

@@ -1,7 +1,7 @@
 package app.tools
 
 import androidx.lifecycle.lifecycleScope
-import app.util.AppUtils
+import app.util.common.AppUtils
 import com.evravan.unllq.ui.tools.Tools3Activity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView

@@ -2,7 +2,7 @@ package app.tools
 
 import androidx.lifecycle.viewModelScope
 import app.network.DictionaryApi
-import app.util.AppUtils
+import app.util.common.AppUtils
 import app.util.NetworkClients
 import com.evravan.unllq.bean.Chemistry
 import com.evravan.unllq.ui.tools.Tools3Activity
@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 
 /** Tools3Activity 查询化学方程式 */
 suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Activity) {
-    val retrofit: Retrofit = NetworkClients.retrofit
+    val retrofit: Retrofit = NetworkClients.retrofit.value
     val api: DictionaryApi = retrofit.create(DictionaryApi::class.java)
     // enqueue returns at once, so this suspend function does not wait for the reply. Retrofit on
     // Android delivers the callbacks below on the main thread.
@@ -46,7 +46,7 @@ suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Ac
                             // reload afterwards.
                             v.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = SaveChemistryCoroutine(v, result) { activity.loadRecords() }
+                                block = { SaveChemistryCoroutine(v, result) { activity.loadRecords() } }
                             )
                         } else {
                             AppUtils.showToast(activity, "服务器错误")

@@ -21,6 +21,6 @@ class SaveDataConfirmListener(
         }
         // This runs on the IO dispatcher in the ViewModel's scope. Records are reloaded through
         // the after callback handed to DeleteMistakeCoroutine.
-        v.viewModelScope.launch(Dispatchers.IO, block = DeleteMistakeCoroutine(v, data, after))
+        v.viewModelScope.launch(Dispatchers.IO) { DeleteMistakeCoroutine(v, data, after) }
     }
 }

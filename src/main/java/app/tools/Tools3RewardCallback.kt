@@ -8,7 +8,7 @@ import com.evravan.unllq.ui.tools.Tools3Activity
 class Tools3RewardCallback(
     private val activity: Tools3Activity,
     private val requestCode: Int,
-    private val onUnlock: () -> Unit
+    private val onUnlock: (() -> Unit)?
 ) : RewardDialog.OnConfirmListener {
 
     override fun onConfirm() {

@@ -1,7 +1,7 @@
 package app.util
 
 import androidx.recyclerview.widget.RecyclerView
-import app.base.util.AppUtils
+import app.util.common.AppUtils
 import com.evravan.unllq.MyApplication
 import kotlin.math.abs
 

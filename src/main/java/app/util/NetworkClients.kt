@@ -10,6 +10,9 @@ import java.util.concurrent.TimeUnit
  * 全局 OkHttpClient 与 Retrofit 实例（延迟创建）
  */
 object NetworkClients {
+    /** API base URL: system property unllq.api.base, then env UNLLQ_API_BASE, else the service; always ends with "/". */
+    val baseUrl: String = (System.getProperty("unllq.api.base") ?: System.getenv("UNLLQ_API_BASE") ?: "https://cn.apihz.cn/").removeSuffix("/") + "/"
+
     /**
      * The client is built on the first .value. Kotlin's default lazy is synchronized, so every
      * caller shares one instance.
@@ -33,7 +36,7 @@ object NetworkClients {
      */
     val retrofit: Lazy<Retrofit> = lazy {
         Retrofit.Builder()
-            .baseUrl("https://cn.apihz.cn/")
+            .baseUrl(baseUrl)
             .client(httpClient.value)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import app.base.util.AppUtils
+import app.util.common.AppUtils
 import com.evravan.unllq.bean.ChildrenData
 
 /**

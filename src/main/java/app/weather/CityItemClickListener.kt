@@ -1,6 +1,6 @@
 package app.weather
 
-import adapter.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evravan.unllq.ui.weather.HomeWeatherFragment

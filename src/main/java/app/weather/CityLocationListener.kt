@@ -5,7 +5,7 @@ import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.weather.HomeWeatherFragment
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
-import common.util.AppUtils
+import app.util.common.AppUtils
 
 /**
  * 定位结果：成功时缓存城市与省份，显示城市名并回调。

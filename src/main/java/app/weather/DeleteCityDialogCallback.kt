@@ -1,12 +1,12 @@
 package app.weather
 
 import androidx.lifecycle.viewModelScope
-import app.database.PlaceEntity
+import app.data.PlaceEntity
 import com.evravan.unllq.databinding.ActivityManageBinding
 import com.evravan.unllq.dialog.TipDialog
 import com.evravan.unllq.ui.weather.HomeWeatherViewModel
 import com.evravan.unllq.ui.weather.ManageCityActivity
-import common.util.AppUtils
+import app.util.common.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,15 +1,15 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.HomeFragment
-import m.m0.a.a_2
+import com.yanzhenjie.permission.Action
 
-class HomePermissionCallback(private val homeFragment: HomeFragment) : a_2<List<String>> {
+class HomePermissionCallback(private val homeFragment: HomeFragment) : Action<List<String>> {
 
     /**
      * Dismisses the permission dialog whatever list arrives, including null; safe calls tolerate a
      * missing dialog.
      */
-    override fun a(data: List<String>?) {
+    override fun onAction(data: List<String>?) {
         homeFragment.permissionDialog?.dialog?.dismiss()
     }
 }

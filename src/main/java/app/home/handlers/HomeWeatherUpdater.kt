@@ -2,7 +2,7 @@ package app.home.handlers
 
 import com.evravan.unllq.bean.WeatherRiseData
 import com.evravan.unllq.ui.home.HomeFragment
-import m.t.a.e_2
+import app.util.common.AppUtils
 
 class HomeWeatherUpdater(
     private val fragment: HomeFragment,
@@ -14,7 +14,7 @@ class HomeWeatherUpdater(
      */
     override fun run() {
         fragment.binding.tvCity.text = cityName
-        e_2.A0(
+        AppUtils.loadImage(
             fragment.requireActivity(),
             weatherData.observe.weather_url,
             fragment.binding.ivWeather

@@ -3,10 +3,10 @@ package app.home.handlers
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.shared.SharedViewModel
+import app.ui.event.SharedViewModel
 import com.evravan.unllq.bean.WebBean
 import com.evravan.unllq.ui.home.HomeFragment
-import common.util.AppUtils
+import app.util.common.AppUtils
 import java.util.regex.Pattern
 
 class QrScanResultCallback(private val homeFragment: HomeFragment) :
@@ -58,7 +58,7 @@ class QrScanResultCallback(private val homeFragment: HomeFragment) :
                     }
                     // Posted with an empty title and type 1; postValue delivers later, not
                     // synchronously.
-                    SharedViewModel.webBean.postValue(WebBean("", url, 1))
+                    SharedViewModel.webLiveData.postValue(WebBean("", url, 1))
                 }
             } else {
                 homeFragment.baseActivity?.let {

@@ -3,7 +3,7 @@ package app.home.handlers
 import android.view.View
 import com.evravan.unllq.base.recyclerviewbase.BaseQuickAdapter
 import com.evravan.unllq.bean.WebBean
-import com.evravan.unllq.common.SharedViewModel
+import app.ui.event.SharedViewModel
 import com.evravan.unllq.database.HistoryEntity
 import com.evravan.unllq.ui.home.SearchWebActivity
 
@@ -14,7 +14,7 @@ class SearchHistoryItemClickListener(private val activity: SearchWebActivity) :
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Every data item must be a HistoryEntity, or the cast throws; a null url becomes empty
         // text.
-        SharedViewModel.openWebEvent.postValue(WebBean("", (baseQuickAdapter.data[position] as HistoryEntity).url ?: "", 1))
+        SharedViewModel.webLiveData.postValue(WebBean("", (baseQuickAdapter.data[position] as HistoryEntity).url ?: "", 1))
         // Search closes once the URL has been posted.
         activity.finish()
     }

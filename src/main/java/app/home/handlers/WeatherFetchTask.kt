@@ -1,20 +1,20 @@
 package app.home.handlers
 
-import com.evravan.unllq.bean.LiveItem
-import common.util.AppUtils
+import com.evravan.unllq.bean.WeatherRiseData
+import app.util.common.AppUtils
 
 class WeatherFetchTask(
     private val province: String,
     private val name: String,
-    private val onCallback: (LiveItem?) -> Unit,
+    private val onCallback: (WeatherRiseData?) -> Unit,
 ) : Runnable {
 
     override fun run() {
         // Success is parsed by WeatherResponseAction, which calls onCallback; failures go to
         // WeatherErrorAction.
-        AppUtils.getWeather(province, name, "observe|forecast_24h")
-            .c(t0.n.a_2.a())
-            .a(t0.h.b.a_2.b.a)
-            .b(WeatherResponseAction(onCallback), WeatherErrorAction.INSTANCE)
+        AppUtils.requestWeather(province, name, "observe|forecast_24h")
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(WeatherResponseAction(onCallback), WeatherErrorAction.INSTANCE)
     }
 }

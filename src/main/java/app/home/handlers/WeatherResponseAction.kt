@@ -2,10 +2,10 @@ package app.home.handlers
 
 import com.google.gson.Gson
 import com.evravan.unllq.bean.ApiResponseWeather
-import com.evravan.unllq.bean.LiveItem
-import t0.j.b
+import com.evravan.unllq.bean.WeatherRiseData
+import rx.functions.Action1
 
-class WeatherResponseAction(private val onCallback: (LiveItem?) -> Unit) : b<Any?> {
+class WeatherResponseAction(private val onCallback: (WeatherRiseData?) -> Unit) : Action1<Any?> {
 
     override fun call(result: Any?) {
         // A null result never reaches onCallback, but a parsed response can still pass it null

@@ -1,12 +1,12 @@
 package app.home.handlers
 
-import app.data.HistoryEntry
+import com.evravan.unllq.database.HistoryEntity
 import com.evravan.unllq.database.AppDatabase
 import com.evravan.unllq.ui.home.WebViewFragment
 
 class WebHistoryInsertTask(
     private val webFragment: WebViewFragment,
-    private val entity: HistoryEntry
+    private val entity: HistoryEntity
 ) : Runnable {
 
     /**

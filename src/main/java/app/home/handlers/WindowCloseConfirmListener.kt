@@ -8,9 +8,9 @@ class WindowCloseConfirmListener(private val windowActivity: WindowActivity) :
     c_2 {
 
     override fun onConfirm() {
-        // Sends FirstBean with code 4 through c_2 before the activity finishes.
+        // Sends FirstBean with code 4 through EventBus before the activity finishes.
         val firstBean = FirstBean(4, "")
-        m0.a.a.c_2.c().g(firstBean)
+        org.greenrobot.eventbus.EventBus.getDefault().post(firstBean)
         windowActivity.finish()
     }
 }

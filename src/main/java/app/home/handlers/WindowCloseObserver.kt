@@ -14,7 +14,7 @@ class WindowCloseObserver(private val windowActivity: WindowActivity) : Observer
 
         if (integer != null && integer == 1) {
             val firstBean = FirstBean(3)
-            m0.a.a.c_2.c().g(firstBean)
+            org.greenrobot.eventbus.EventBus.getDefault().post(firstBean)
             windowActivity.finish()
         } else if (integer != null && integer == 2) {
             windowActivity.finish()

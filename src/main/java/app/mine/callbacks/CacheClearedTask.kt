@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-import app.common.util.AppUtils
+import app.util.common.AppUtils
 import com.evravan.unllq.ui.mine.MineActivity
 
 /**

@@ -10,8 +10,8 @@ import com.evravan.unllq.ui.mine.MineActivity
  */
 class LocationClickListener(private val activity: MineActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (h0.y.e_2.p(MainActivity.cachedUrl) || h0.y.e_2.p(MainActivity.cachedTitle)) {
-            if (m.m0.a.b.b(activity)) {
+        if (MainActivity.cachedUrl.isBlank() || MainActivity.cachedTitle.isBlank()) {
+            if (com.yanzhenjie.permission.AndPermission.hasPermissions(activity, *activity.locationInfo)) {
                 activity.requestLocation { name: String, province: String ->
                     activity.loadWeather(name, province)
                 }
@@ -22,14 +22,14 @@ class LocationClickListener(private val activity: MineActivity) : View.OnClickLi
                     "位置权限使用说明",
                     "获取当前城市需要位置权限"
                 )
-                val options = (m.m0.a.b.d(activity) as m.m0.a.c_2).a()
-                val request = (options as m.m0.a.i.f_2).b(activity.locationInfo) as m.m0.a.i.a_2
-                request.c = PermissionGrantedCallback(activity) {
+                val options = com.yanzhenjie.permission.AndPermission.with(activity).runtime()
+                val request = options.permission(*activity.locationInfo)
+                request.onGranted(PermissionGrantedCallback(activity) {
                     activity.requestLocation { name: String, province: String ->
                         activity.loadWeather(name, province)
                     }
-                }
-                request.d = PermissionDeniedCallback(activity)
+                })
+                request.onDenied(PermissionDeniedCallback(activity))
                 request.start()
             }
         } else {

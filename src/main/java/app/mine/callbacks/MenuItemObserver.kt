@@ -2,7 +2,7 @@ package app.mine.callbacks
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.common.util.AppUtils
+import app.util.common.AppUtils
 import app.util.HandlerUtils
 import com.evravan.unllq.dialog.LoadingDialog
 import com.evravan.unllq.ui.WebViewActivity

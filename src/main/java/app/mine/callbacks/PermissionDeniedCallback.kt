@@ -7,9 +7,9 @@ import com.evravan.unllq.ui.mine.MineActivity
  */
 class PermissionDeniedCallback(
     private val activity: MineActivity
-) : m.m0.a.a_2 {
+) : com.yanzhenjie.permission.Action<List<String>> {
 
-    override fun a(result: Any?) {
+    override fun onAction(result: List<String>?) {
         activity.permissionDialog?.dialog?.dismiss()
     }
 }

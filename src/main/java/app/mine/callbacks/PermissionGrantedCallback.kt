@@ -8,9 +8,9 @@ import com.evravan.unllq.ui.mine.MineActivity
 class PermissionGrantedCallback(
     private val activity: MineActivity,
     private val onCallback: () -> Unit
-) : m.m0.a.a_2 {
+) : com.yanzhenjie.permission.Action<List<String>> {
 
-    override fun a(result: Any?) {
+    override fun onAction(result: List<String>?) {
         activity.permissionDialog?.dialog?.dismiss()
         onCallback.invoke()
     }

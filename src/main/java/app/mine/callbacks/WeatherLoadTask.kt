@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-import app.common.util.AppUtils
+import app.util.common.AppUtils
 import com.evravan.unllq.bean.WeatherRiseData
 
 /**
@@ -13,8 +13,8 @@ class WeatherLoadTask(
 ) : Runnable {
     override fun run() {
         AppUtils.requestWeather(province, name, "observe|forecast_24h")
-            .c(t0.n.a_2.a())
-            .a(t0.h.b.a_2.b.a)
-            .b(WeatherResponseCallback(onCallback), WeatherErrorCallback.INSTANCE)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(WeatherResponseCallback(onCallback), WeatherErrorCallback.INSTANCE)
     }
 }

@@ -9,7 +9,7 @@ import com.evravan.unllq.bean.WeatherRiseData
  */
 class WeatherResponseCallback(
     private val onCallback: (WeatherRiseData) -> Unit
-) : t0.j.b {
+) : rx.functions.Action1<Any?> {
 
     override fun call(resp: Any?) {
         val response = resp as String?

@@ -14,7 +14,7 @@ import com.evravan.unllq.R
 import com.evravan.unllq.adapter.BottomMenuAdapter
 import com.evravan.unllq.databinding.ActivityMainBinding
 import com.evravan.unllq.ui.MainActivity
-import tools.AppUtils
+import app.util.common.AppUtils
 import app.common.MenuConfig
 import app.ui.popup.BottomMenuPopup
 import app.ui.popup.HotShowToggleListener

@@ -36,7 +36,7 @@ class TabSelectedObserver(private val activity: MainActivity) : Observer<Int> {
                 if (activity.homeFragment == null) {
                     activity.homeFragment = HomeFragment()
                 }
-                activity.switchFragment(activity.homeFragment!!)
+                activity.switchFragment(activity, activity.homeFragment!!)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.evravan.unllq.bean.WebBean
 import com.evravan.unllq.databinding.FragmentWebviewBinding
 import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.home.WebViewFragment
-import app.common.SharedViewModel
+import app.ui.event.SharedViewModel
 
 /**
  * Web URL变更观察者
@@ -31,12 +31,12 @@ class WebUrlObserver(private val activity: MainActivity) : Observer<WebBean> {
         activity.webViewFragment!!.currentUrl = url
 
         // postValue lets this run from any thread; observers see only the latest posted value.
-        SharedViewModel.webUrl.postValue(url)
+        SharedViewModel.currentUrl.postValue(url)
 
         // If another fragment is showing, switching makes the web fragment current; otherwise the
         // URL is loaded in place.
         if (activity.currentFragment == null || activity.currentFragment !is WebViewFragment) {
-            activity.switchFragment(activity.webViewFragment!!)
+            activity.switchFragment(activity, activity.webViewFragment!!)
         } else {
             // A fragment that is not attached or has no context is skipped without loading.
             if (!(activity.currentFragment as WebViewFragment).isAdded) {

@@ -20,9 +20,9 @@ class BottomMenuPopup(val activity: Activity) {
      */
     fun deleteAllHistory() {
         CoroutineScope(Dispatchers.IO).launch {
-            val all = AppDatabase.getDatabase(activity).historyDao().getByType(2)
+            val all = AppDatabase.getDatabase(activity).historyDao().getHistoryByType(2)
             if (all != null) {
-                AppDatabase.getDatabase(activity).historyDao().deleteAll(all)
+                AppDatabase.getDatabase(activity).historyDao().deleteHistory(all)
             }
         }
     }

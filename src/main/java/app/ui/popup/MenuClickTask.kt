@@ -1,6 +1,6 @@
 package app.ui.popup
 
-import app.ui.data.CollectItem
+import app.browser.core.entity.CollectItem
 import app.ui.event.SharedViewModel
 import app.util.common.AppUtils
 import com.evravan.unllq.database.AppDatabase
@@ -19,7 +19,7 @@ class MenuClickTask(
      */
     suspend fun run() {
         val db = AppDatabase.getDatabase(popup.activity)
-        val recordDao = db.recordDao()
+        val recordDao = db.bookmarkDao()
         val collect = CollectItem()
         collect.time = System.currentTimeMillis()
         collect.url = url

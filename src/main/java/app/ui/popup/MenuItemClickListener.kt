@@ -29,7 +29,7 @@ class MenuItemClickListener(private val popup: BottomMenuPopup) : BaseQuickAdapt
      * Dispatches by menu position 0–9. Any other position does nothing but still dismisses the
      * popup.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = popup.activity
         when (position) {
             0 -> {
@@ -119,7 +119,7 @@ class MenuItemClickListener(private val popup: BottomMenuPopup) : BaseQuickAdapt
                 }
             }
             7 -> {
-                val incognito = AppUtils.isIncognito(activity)
+                val incognito = AppUtils.isTraceEnabled(activity)
                 val message = if (incognito) "确定关闭无痕模式吗？" else "确定开启无痕模式吗？"
                 val cancelText = if (incognito) "暂不关闭" else "暂不开启"
                 val confirmText = if (incognito) "立即关闭" else "立即开启"

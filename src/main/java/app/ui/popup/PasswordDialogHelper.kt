@@ -16,7 +16,7 @@ import com.evravan.unllq.ui.bottom.SetPassWordActivity
  * Drives a 4-digit PIN dialog. In settingMode two entries must match; otherwise the entry is
  * checked against the stored "Password".
  */
-open class PasswordDialogHelper(private val activity: Activity) {
+open class PasswordDialogHelper(val activity: Activity) {
 
     /**
      * binding must be assigned before submitPassword or refreshDots, and dots must hold at least 4

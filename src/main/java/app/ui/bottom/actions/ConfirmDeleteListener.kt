@@ -1,7 +1,7 @@
 package app.ui.bottom.actions
 
 import androidx.lifecycle.lifecycleScope
-import app.database.CollectItem
+import app.browser.core.entity.CollectItem
 import com.evravan.unllq.database.AppDatabase
 import com.evravan.unllq.ui.bottom.HistoryActivity
 import kotlinx.coroutines.Dispatchers
@@ -14,12 +14,12 @@ class ConfirmDeleteListener(
 ) : ConfirmListener {
 
     override fun onConfirm() {
-        // Database work runs on the IO dispatcher. loadCollectData is also called from that IO
+        // Database work runs on the IO dispatcher. getCollectData is also called from that IO
         // thread, not the main thread.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val db = AppDatabase.getDatabase(activity)
-            db.collectDao().deleteAll(list)
-            activity.loadCollectData()
+            db.bookmarkDao().deleteAll(list)
+            activity.getCollectData()
         }
     }
 }

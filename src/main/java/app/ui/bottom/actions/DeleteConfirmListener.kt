@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.evravan.unllq.ui.bottom.DownloadListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.data.DownloadItem
+import app.browser.core.entity.DownloadItem
 import m.z.b.e.c_2
 
 /**

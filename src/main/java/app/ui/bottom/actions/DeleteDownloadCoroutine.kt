@@ -1,6 +1,6 @@
 package app.ui.bottom.actions
 
-import app.database.DownloadItem
+import app.browser.core.entity.DownloadItem
 import com.evravan.unllq.database.AppDatabase
 import com.evravan.unllq.ui.bottom.HistoryActivity
 
@@ -11,6 +11,6 @@ class DeleteDownloadCoroutine(
     fun run() {
         AppDatabase.getDatabase(activity).downloadDao().deleteAll(downloadItems)
         // Reloads the history after deleting, so the removed downloads disappear.
-        activity.loadHisData()
+        activity.getHisData()
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.bottom.actions
 
-import app.database.HistoryEntry
+import com.evravan.unllq.database.HistoryEntity
 import com.evravan.unllq.database.AppDatabase
 import com.evravan.unllq.ui.bottom.HistoryActivity
 
 class DeleteHistoryCoroutine(
     val activity: HistoryActivity,
-    val historyItems: ArrayList<HistoryEntry>
+    val historyItems: ArrayList<HistoryEntity>
 ) {
     fun run() {
-        AppDatabase.getDatabase(activity).historyDao().deleteAll(historyItems)
+        AppDatabase.getDatabase(activity).historyDao().deleteHistory(historyItems)
         // Reloads the list after deleting, so the removed entries disappear.
-        activity.loadListData()
+        activity.getListData()
     }
 }

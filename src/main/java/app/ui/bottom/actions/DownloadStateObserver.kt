@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.evravan.unllq.databinding.ActivityDownloadListBinding
 import com.evravan.unllq.ui.bottom.DownloadListActivity
 import com.lxj.xpopup.XPopup
-import tools.AppUtils
+import app.util.common.AppUtils
 
 /**
  * 下载状态观察者
@@ -57,7 +57,7 @@ class DownloadStateObserver(private val activity: DownloadListActivity) : Observ
                 (activity.binding as ActivityDownloadListBinding).editModeView.setVisibility(View.GONE)
                 (activity.binding as ActivityDownloadListBinding).editBottomView.setVisibility(View.GONE)
                 for (item in activity.mAdapter.data) {
-                    item!!.selected = true
+                    item!!.selected = false
                 }
                 (activity.binding as ActivityDownloadListBinding).selectAllText.setText("全选")
                 activity.mAdapter.visible = false

@@ -15,7 +15,7 @@ import com.svkj.basemvvm.base.MvvmActivity
  * Shows three guide pages. Tapping the last page records consent and leaves for HomeSplashActivity
  * or MainActivity.
  */
-class GuideActivity : MvvmActivity<GuideViewModel>() {
+class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
     private val guideItems = ArrayList<GuideBean>()
     override fun initViewModel(): GuideViewModel {
         return provideViewModel(GuideViewModel::class.java)

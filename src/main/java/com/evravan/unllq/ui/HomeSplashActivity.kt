@@ -6,7 +6,7 @@ import com.hhjz.adlib.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.evravan.unllq.bean.HotSetUpToFront
 
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity : BaseSplashCustomActivity() {
     override fun getLayoutId(): Int {
@@ -43,7 +43,7 @@ class HomeSplashActivity : BaseSplashCustomActivity() {
         // The HotSetUpToFront call happens only on a hot launch with adMaxCount of 1 or less, and
         // always before the base navigation.
         if(hotLaunch&&adMaxCount<=1){
-            c_2.c().g(HotSetUpToFront());
+            EventBus.getDefault().post(HotSetUpToFront());
         }
         super.goToMainActivity()
     }

@@ -29,9 +29,8 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
 
 import java.util.regex.Pattern
 
-import m.j0.e.a.b0.m_2
-import app.tools.common.AppUtils
-import app.ui.main.data.SharedViewModel
+import app.util.common.AppUtils
+import app.ui.event.SharedViewModel
 import app.ui.listener.MainActivityClickListener
 import app.ui.listener.MenuPopupClickListener
 import app.ui.listener.TabSelectedObserver
@@ -39,22 +38,22 @@ import app.ui.listener.WebUrlObserver
 import app.ui.main.listener.SecondActionClickListener
 import app.ui.main.listener.FirstActionClickListener
 
-import m0.a.a.c_2
-import m0.a.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Hosts the home and web fragments in one container and keeps the list of saved window snapshots.
  */
-class MainActivity : MvvmActivity<MainViewModel>(),
+class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     AppStartPrivacyBuilder.AgreeListener {
-    private var currentFragment: Fragment? = null
-    private var homeFragment: HomeFragment? = null
-    private var webViewFragment: WebViewFragment? = null
+    var currentFragment: Fragment? = null
+    var homeFragment: HomeFragment? = null
+    var webViewFragment: WebViewFragment? = null
 
     private var lastBackPressTime: Long = 0
-    private var isVisible = true
+    @JvmField var isVisible = true
     /**
      * Set back to true when returning home through event type 3 or 4. The next snapshot then adds
      * a new window instead of replacing index 0.
@@ -76,8 +75,8 @@ class MainActivity : MvvmActivity<MainViewModel>(),
         }
 
         val history = ArrayList<String>()
-        private var cachedTitle: String = ""
-        private var cachedUrl: String = ""
+        @JvmField var cachedTitle: String = ""
+        @JvmField var cachedUrl: String = ""
 
         fun setCachedTitle(title: String) {
             cachedTitle = title
@@ -164,12 +163,12 @@ class MainActivity : MvvmActivity<MainViewModel>(),
         (mViewDataBinding as ActivityMainBinding).tvIndex3.setOnClickListener(
             MenuPopupClickListener(this)
         )
-        SharedViewModel.webUrl.observe(this, WebUrlObserver(this))
+        SharedViewModel.webLiveData.observe(this, WebUrlObserver(this))
     }
 
     override fun initView() {
-        // Paired with m(this) in onDestroy; keep both calls together.
-        c_2.c().k(this);
+        // Paired with unregister(this) in onDestroy; keep both calls together.
+        EventBus.getDefault().register(this);
 
         println("onCreate=============")
         val fm = supportFragmentManager
@@ -180,17 +179,18 @@ class MainActivity : MvvmActivity<MainViewModel>(),
         prefs.edit()
             .putBoolean("agree", true)
             .commit()
+        agree()
     }
 
     override fun initViewModel(): MainViewModel {
         return provideViewModel(MainViewModel::class.java)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(f: HotSetUpToFront?) {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EB_ClickEvent) {
         if (event.clickEvent) {
             if (event.clickFromAdd) {
@@ -199,7 +199,11 @@ class MainActivity : MvvmActivity<MainViewModel>(),
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    /** No ad is ever shown in this build, so an ad click has nothing to open. */
+    private fun handleAdClick() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFirstGet(bean: FirstBean) {
         // Type 2 goes home. Type 3 also drops the web fragment. Type 4 additionally clears saved
         // windows. Type 5 reopens a saved window. Type 6 opens the window manager. Other types are
@@ -219,7 +223,7 @@ class MainActivity : MvvmActivity<MainViewModel>(),
             if (position < windowList.size) {
                 val windowBean = windowList[bean.position]
                 windowBean.time = System.currentTimeMillis()
-                m_2.S0(windowList)
+                windowList.sortByDescending { it.time }
                 if (windowBean.fragment != null) {
                     SharedViewModel.isShow.value =
                         windowBean.isShow
@@ -236,7 +240,7 @@ class MainActivity : MvvmActivity<MainViewModel>(),
     }
 
     override fun onDestroy() {
-        c_2.c().m(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy()
 
     }
@@ -301,7 +305,7 @@ class MainActivity : MvvmActivity<MainViewModel>(),
         updateTabIcons(darkTheme);
 
     }
-    private fun updateTabIcons(darkTheme: Int) {
+    fun updateTabIcons(darkTheme: Int) {
         when (darkTheme) {
             0 -> {
                 (mViewDataBinding as ActivityMainBinding).layoutContent.setBackgroundResource(2131231284)
@@ -382,16 +386,14 @@ class MainActivity : MvvmActivity<MainViewModel>(),
                 windowBean.bitmap = bitmap
                 windowBean.time = System.currentTimeMillis()
                 if (windowList.size >= 9) {
-                    m_2.S0(windowList)
+                    windowList.sortByDescending { it.time }
                     windowList[windowList.size - 1] = windowBean
                 } else {
                     windowList.add(windowBean)
                 }
             } else {
                 if (windowList.size > 0) {
-                    m_2.S0(
-                        windowList
-                    )
+                    windowList.sortByDescending { it.time }
                     windowBean.bitmap = bitmap
                     windowBean.time = System.currentTimeMillis()
                     windowList[0] = windowBean

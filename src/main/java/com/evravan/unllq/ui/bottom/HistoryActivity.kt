@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.browser.core.entity.CollectItem
 import app.browser.core.entity.DownloadItem
-import app.browser.core.entity.HistoryEntry
-import app.browser.core.shared.SharedViewModel
+import com.evravan.unllq.database.HistoryEntity
+import app.ui.event.SharedViewModel
 import app.browser.core.ui.history.DownHisItemListener
 import app.ui.bottom.actions.HistoryEventObserver
 import app.ui.bottom.actions.HistoryStateObserver
@@ -16,7 +16,7 @@ import app.browser.core.ui.history.OnManageClickListener
 import app.browser.core.ui.history.OnSelectAllClickListener
 import app.browser.core.ui.history.PageObserver
 import app.util.AdManager
-import app.browser.core.util.AppHandler
+import app.util.HandlerUtils
 import com.evravan.unllq.R
 import com.evravan.unllq.adapter.CollectAdapter
 import com.evravan.unllq.adapter.RecordAdapter
@@ -36,7 +36,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
         const val TYPE_NONE = 0
     }
     
-    val records = ArrayList<HistoryEntry>()
+    val records = ArrayList<HistoryEntity>()
     
     val collectItems = ArrayList<CollectItem>()
     
@@ -141,7 +141,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
         lifecycleScope.launch(Dispatchers.IO) {
             // distinctBy keeps only the first row for each url, so duplicate bookmarks appear
             // once.
-            val listTemp = AppDatabase.getDatabase(this@HistoryActivity).collectDao().getAll().distinctBy { it.url }
+            val listTemp = AppDatabase.getDatabase(this@HistoryActivity).bookmarkDao().getAll().distinctBy { it.url }
             collectItems.clear()
             if (listTemp.isNotEmpty()) collectItems.addAll(listTemp)
             
@@ -149,7 +149,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
             withContext(Dispatchers.Main) {
                 // The refresh is posted to the handler after switching to Main, so the adapters
                 // are notified on the UI thread.
-                AppHandler.handler().post(HistoryRefreshRunnable(this@HistoryActivity))
+                HandlerUtils.getHandler().post(HistoryRefreshRunnable(this@HistoryActivity))
             }
         }
     }
@@ -178,14 +178,14 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
 
     fun getListData () {
         lifecycleScope.launch(Dispatchers.IO) {
-            val listTemp = AppDatabase.getDatabase(this@HistoryActivity).historyDao().getByType(listType)
+            val listTemp = AppDatabase.getDatabase(this@HistoryActivity).historyDao().getHistoryByType(listType)
             records.clear()
-            // getByType may return null; null or empty leaves records empty after the clear.
+            // getHistoryByType returns an empty list when no row matches; records then stay empty after the clear.
             if (!listTemp.isNullOrEmpty()) records.addAll(listTemp)
             
             // 线程切换
             withContext(Dispatchers.Main) {
-                AppHandler.handler().post(HistoryRefreshRunnable(this@HistoryActivity))
+                HandlerUtils.getHandler().post(HistoryRefreshRunnable(this@HistoryActivity))
             }
         }
     }

@@ -31,7 +31,7 @@ class HistoryViewModel(application: Application) :BaseViewModel(application) {
      * Built from the application rather than an activity, so holding the DAO here does not tie
      * this model to a screen's lifetime.
      */
-    var historyDao: HistoryDao = AppDatabase.getInstance(application).historyDao()
+    var historyDao: HistoryDao = AppDatabase.getDatabase(application).historyDao()
 
     val historyItems =  b<Any>(HistoryItemsAction(this))
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.main.code.ui.bottom.FileChooseObserver
 import app.main.code.ui.bottom.FilterRunnable
 import app.ui.bottom.actions.LoadCopyListCoroutine
-import app.main.code.util.FileTypeUtils
+import app.util.FileUtils
 
 import com.google.android.material.tabs.TabLayout
 import com.evravan.unllq.adapter.FileChooseAdapter
@@ -28,8 +28,8 @@ import java.util.Date
 import java.util.Locale
 
 import m.g.a.a.a_2
-import m.t.a.e_2
-import m.y.a.a.e1.c_2
+import com.luck.picture.lib.utils.MediaUtils
+import com.luck.picture.lib.utils.DateUtils
 
 class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>() {
     /**
@@ -85,7 +85,7 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
         // tab's folder.
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = LoadCopyListCoroutine(this, null)
+            block = { LoadCopyListCoroutine(this@LocalFileActivity).run() }
         )
         getData(mViewDataBinding.tabLayout.selectedTabPosition)
     }
@@ -138,11 +138,11 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
                 scanDirectory(file)
             } else {
                 val filePath = file.absolutePath
-                val fileType = FileTypeUtils.getFileType(filePath)
+                val fileType = FileUtils.getFileType(filePath)
                 // Duration text is only computed for fileType 1; every other type stores an empty
                 // string.
                 val duration = if (fileType == 1) {
-                    c_2.b(e_2.g0(context, file.absolutePath).c)
+                    DateUtils.formatDurationTime(MediaUtils.getVideoSize(context, file.absolutePath).duration)
                 } else {
                     ""
                 }

@@ -4,12 +4,12 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import app.main.code.ui.bottom.DocItemsAction
+import app.ui.bottom.actions.LocalStateSetter5 as DocItemsAction
 import app.main.code.ui.bottom.ImageItemsAction
 import app.main.code.ui.bottom.MusicItemsAction
-import app.main.code.ui.bottom.OtherItemsAction
-import app.main.code.ui.bottom.ScanItemsAction
-import app.main.code.ui.bottom.VideoItemsAction
+import app.ui.bottom.actions.LocalStateSetter6 as OtherItemsAction
+import app.ui.bottom.actions.LocalStateSetter1 as ScanItemsAction
+import app.ui.bottom.actions.LocalStateSetter3 as VideoItemsAction
 
 import com.svkj.basemvvm.base.BaseViewModel
 

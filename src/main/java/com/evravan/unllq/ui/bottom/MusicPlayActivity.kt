@@ -23,8 +23,8 @@ import com.svkj.basemvvm.base.MvvmActivity
 
 import java.io.IOException
 
-import m.t.a.e_2
-import m.y.a.a.e1.c_2
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.utils.DateUtils
 
 /**
  * 音乐播放
@@ -52,7 +52,7 @@ class MusicPlayActivity : MvvmActivity<ActivityMusicPlayBinding, MusicViewModel>
     var progressUpdater: Runnable = object : Runnable {
         override fun run() {
             val currentPos = player.currentPosition.toLong()
-            val timeText = c_2.b(currentPos)
+            val timeText = DateUtils.formatDurationTime(currentPos)
 
             // Views are touched only when the formatted text changes, which skips redundant seek
             // bar updates.
@@ -103,9 +103,9 @@ class MusicPlayActivity : MvvmActivity<ActivityMusicPlayBinding, MusicViewModel>
         seekBar = mViewDataBinding.musicSeekBar
         // A missing "music" extra makes !! throw here; callers must always pass a LocalMedia.
         media = intent.getParcelableExtra("music")!!
-        mViewDataBinding.tvName.text = media.G
+        mViewDataBinding.tvName.text = media.fileName
         // 设置总时长
-        mViewDataBinding.tvDuration.text = c_2.b(media.duration)
+        mViewDataBinding.tvDuration.text = DateUtils.formatDurationTime(media.duration)
         // Seek bar units are milliseconds, matching currentPosition and seekTo.
         mViewDataBinding.musicSeekBar.max = media.duration.toInt()
         // 初始状态禁用控制按钮
@@ -193,7 +193,7 @@ class MusicPlayActivity : MvvmActivity<ActivityMusicPlayBinding, MusicViewModel>
      */
     fun prepareMedia(url: String) {
         try {
-            if (e_2.k0(url)) {
+            if (PictureMimeType.isContent(url)) {
                 player.setDataSource(this, Uri.parse(url))
             } else {
                 player.setDataSource(url)

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
-import app.bus.SharedViewModel
+import app.ui.event.SharedViewModel
 import app.home.handlers.DownloadTask
 import app.home.handlers.SharedUrlObserver
 import app.home.handlers.WebChromeClientHandler
@@ -31,12 +31,12 @@ import m.m.a.g0_2
 import m.m.a.h_2
 import m.m.a.s_2
 import m.m.a.v_2
-import toolkit.AppUtils
+import app.util.common.AppUtils
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class WebViewFragment : MvvmFragment() {
+class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>() {
     // 单线程执行下载任务
     var executor: ExecutorService? = null
 
@@ -66,7 +66,7 @@ class WebViewFragment : MvvmFragment() {
 
     // ========= 观察事件 =========
     override fun initData() {
-        SharedViewModel.urlEvent.observe(this, SharedUrlObserver(this))
+        SharedViewModel.currentUrl.observe(this, SharedUrlObserver(this))
     }
 
     override fun initView(view: View?) {
@@ -92,8 +92,8 @@ class WebViewFragment : MvvmFragment() {
             )
         )
         // 控制页面渲染优先级
-        (binding as FragmentWebviewBinding).webView.settings.renderPriority =
-            WebSettings.RenderPriority.HIGH
+        (binding as FragmentWebviewBinding).webView.settings.setRenderPriority(
+            WebSettings.RenderPriority.HIGH)
         // 开启 JS 与 DOM Storage，现代网页必备
         (binding as FragmentWebviewBinding).webView.settings.javaScriptEnabled = true
         (binding as FragmentWebviewBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -182,7 +182,7 @@ class WebViewFragment : MvvmFragment() {
             }
 
             override fun b(
-                throwable: Throwable,
+                throwable: Throwable?,
                 filePath: Uri,
                 url: String,
                 extra: e0_2
@@ -302,7 +302,7 @@ class WebViewFragment : MvvmFragment() {
     }
 
     // ========= 下载去重（使用共享可读列表） =========
-    fun addDownload(downloadUrl: String, mimeType: String) {
+    fun addDownload(downloadUrl: String, mimeType: String?) {
         val downloadType = getDownloadType(mimeType)
 
         // The shared list is mutated in place, and that same instance is handed to

@@ -18,7 +18,7 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
 
     // 书签
     var bookmarkDao: BookmarkDao =
-        AppDatabase.getInstance(application.applicationContext).bookmarkDao()
+        AppDatabase.getDatabase(application.applicationContext).bookmarkDao()
 
     val loader: b<Any> = b(WebViewStatusAction(this))
 }

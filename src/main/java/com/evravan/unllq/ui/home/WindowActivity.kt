@@ -23,10 +23,10 @@ import com.evravan.unllq.databinding.ActivityThewindowBinding
 import com.evravan.unllq.ui.MainActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import m0.a.a.c_2
-import toolkit.AppUtils
+import org.greenrobot.eventbus.EventBus
+import app.util.common.AppUtils
 
-class WindowActivity : MvvmActivity() {
+class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>() {
     var adapter: CardAdapter? = null
     var isWuheng = true
 
@@ -98,18 +98,19 @@ class WindowActivity : MvvmActivity() {
             object : CardAdapter.OnItemListener {
                 // 关闭卡片回调
                 override fun onItemClose(position: Int) {
-                    // Out-of-range positions are ignored.
-                    if (position in MainActivity.windowList.indices) {
-                        MainActivity.windowList.removeAt(position)
+                    // position indexes the filtered, sorted cards; i is that window in windowList.
+                    val i = MainActivity.windowList.indexOf(cards[position])
+                    if (i in MainActivity.windowList.indices) {
+                        MainActivity.windowList.removeAt(i)
                         (binding as ActivityThewindowBinding).recyclerView.post(WindowRefreshRunnable(this@WindowActivity))
                         // 设置跳转到首页
-                        if (position == 0) {
+                        if (i == 0) {
                             if (MainActivity.windowList.size > 0) {
                                 val bb = FirstBean(5, "", 0)
-                                c_2.c().g(bb)
+                                EventBus.getDefault().post(bb)
                             } else {
                                 val bb: FirstBean = FirstBean(3)
-                                c_2.c().g(bb)
+                                EventBus.getDefault().post(bb)
                             }
                         }
                     }
@@ -118,8 +119,8 @@ class WindowActivity : MvvmActivity() {
                 // 点击卡片回调
                 override fun onItemClick(position: Int) {
                     // 跳转到首页
-                    val bb = FirstBean(5, "", position)
-                    c_2.c().g(bb)
+                    val bb = FirstBean(5, "", MainActivity.windowList.indexOf(cards[position]))
+                    EventBus.getDefault().post(bb)
                     finish()
                 }
             },

@@ -13,7 +13,7 @@ import app.mine.callbacks.MineToggleClickListener
 import app.mine.callbacks.ThemeObserver
 import app.mine.callbacks.WeatherLoadTask
 import app.mine.callbacks.WeatherUiUpdateTask
-import base.theme.core.AppUtils
+import app.util.common.AppUtils
 import com.evravan.unllq.R
 import com.evravan.unllq.bean.WeatherRiseData
 import com.evravan.unllq.databinding.FragmentMineBinding
@@ -28,7 +28,7 @@ import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
 import java.util.concurrent.Executors
-import m.m0.a.b
+import com.yanzhenjie.permission.AndPermission
 
 class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
 
@@ -62,7 +62,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
         if (MainActivity.cachedUrl.isNotBlank() && MainActivity.cachedTitle.isNotBlank()){
             loadWeather(MainActivity.cachedTitle, MainActivity.cachedUrl)
         }else{
-            if (b.b(this@MineActivity)) {
+            if (AndPermission.hasPermissions(this@MineActivity, *locationInfo)) {
                 requestLocation { city, code ->
                     loadWeather(city, code)
                 }
@@ -79,7 +79,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
 
 
     fun updateSkinBackground() {
-        when (AppUtils.getSkinIndex(this)) {
+        when (AppUtils.getThemeIndex(this)) {
             0 -> mViewDataBinding.skinBackground.setBackgroundResource(2131231284)
             1 -> mViewDataBinding.skinBackground.setBackgroundResource(2131231282)
             2 -> mViewDataBinding.skinBackground.setBackgroundResource(2131231283)
@@ -160,7 +160,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
 
     fun refreshSkinSelection() {
         if (skinViews.isEmpty()) return
-        val skinIndex = AppUtils.getSkinIndex(this)
+        val skinIndex = AppUtils.getThemeIndex(this)
         Log.e("skinIndex", skinIndex.toString())
         for (i in skinViews.indices) {
             if (i == skinIndex) {

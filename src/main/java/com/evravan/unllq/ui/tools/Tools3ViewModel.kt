@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class Tools3ViewModel(application: Application) : BaseViewModel(application) {
     // 数据库操作对象
-    val repository = AppDatabase2(AppDatabase.getInstance(application).chemistryDao())
+    val repository = AppDatabase2(AppDatabase.getDatabase(application).chemistryDao())
 
     // 数据列表的 LiveData
     var chemistryList = MutableLiveData<List<ChemistryEntity>>(emptyList())

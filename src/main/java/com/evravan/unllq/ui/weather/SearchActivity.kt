@@ -186,7 +186,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
     fun selectCity(city: String) {
         val province = RegionLookup.findProvince(this, city)
         lifecycleScope.launch(Dispatchers.IO) {
-            if (viewModel.placeDao.findPlaces(province, city).isEmpty()) {
+            if (viewModel.repository.findPlaces(province, city).isEmpty()) {
                 viewModel.insertPlace(PlaceEntity(0L, province, city))
             }
             val intent = Intent()

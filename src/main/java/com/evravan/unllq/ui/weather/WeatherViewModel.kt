@@ -22,7 +22,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
     val placeDao: PlaceDao
 
     init {
-        this.database = AppDatabase.getInstance(application.applicationContext)
+        this.database = AppDatabase.getDatabase(application.applicationContext)
         this.weatherDao = database.weatherDao()
         this.placeDao = database.placeDao()
     }

@@ -1,0 +1,69 @@
+package app.browser.core.ui.history
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.ui.bottom.actions.ConfirmDeleteListener
+import app.ui.bottom.actions.DeleteDownloadCoroutine
+import app.ui.bottom.actions.DeleteHistoryCoroutine
+import app.util.common.AppUtils
+import com.evravan.unllq.ui.bottom.HistoryActivity
+import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import m.z.b.e.c_2
+
+/** HistoryViewModel.pageLiveData: 1 back, 2 delete the selected items of the current tab, 3 leave select mode. */
+class PageObserver(private val activity: HistoryActivity) : Observer<Int> {
+    override fun onChanged(value: Int) {
+        when (value) {
+            1 -> activity.finish()
+            2 -> delete()
+            3 -> leaveSelectMode()
+        }
+    }
+
+    private fun delete() {
+        val a = activity
+        val count: Int
+        val run: () -> Unit
+        when (a.viewModel.tabIndex.value) {
+            0 -> {
+                val list = ArrayList(a.collectItems.filter { it.selected })
+                count = list.size
+                run = { ConfirmDeleteListener(a, list).onConfirm() }
+            }
+            1 -> {
+                val list = ArrayList(a.records.filter { it.selected })
+                count = list.size
+                run = { a.lifecycleScope.launch(Dispatchers.IO) { DeleteHistoryCoroutine(a, list).run() } }
+            }
+            else -> {
+                val list = a.downAdapter.data.filter { it.selected }
+                count = list.size
+                run = { a.lifecycleScope.launch(Dispatchers.IO) { DeleteDownloadCoroutine(a, list).run() } }
+            }
+        }
+        if (count == 0) {
+            AppUtils.showToast(a, "请选择要删除的内容")
+            return
+        }
+        XPopup.Builder(a).a("提示", "确认删除选中的${count}项吗？", c_2 {
+            leaveSelectMode()
+            run()
+        }).q()
+    }
+
+    private fun leaveSelectMode() {
+        activity.resetSelection()
+        activity.selectMode = false
+        activity.collectItems.forEach { it.selected = false }
+        activity.records.forEach { it.selected = false }
+        activity.downAdapter.data.forEach { it.selected = false }
+        activity.mAdapter.selectMode = false
+        activity.collectAdapter.selectMode = false
+        activity.downAdapter.checked = false
+        activity.mAdapter.notifyDataSetChanged()
+        activity.collectAdapter.notifyDataSetChanged()
+        activity.downAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,4 @@
+package com.evravan.unllq.bean
+
+/** Envelope of the weather reply. */
+class ApiResponseWeather(val data: WeatherRiseData = WeatherRiseData())

@@ -1,0 +1,4 @@
+package com.evravan.unllq.bean
+
+/** One guide page picture. */
+class GuideBean(val imageRes: Int)

@@ -1,0 +1,12 @@
+package com.evravan.unllq.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
+    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        setRootTag(root);
+    }
+}

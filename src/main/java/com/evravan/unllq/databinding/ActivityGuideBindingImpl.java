@@ -1,0 +1,15 @@
+package com.evravan.unllq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.evravan.unllq.R;
+
+public class ActivityGuideBindingImpl extends ActivityGuideBinding {
+    public ActivityGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, root.findViewById(R.id.viewPager));
+        setRootTag(root);
+    }
+}

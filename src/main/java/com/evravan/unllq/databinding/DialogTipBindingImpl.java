@@ -1,0 +1,17 @@
+package com.evravan.unllq.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.evravan.unllq.R;
+
+public class DialogTipBindingImpl extends DialogTipBinding {
+    public DialogTipBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.tvTitle),
+                root.findViewById(R.id.tvMessage),
+                root.findViewById(R.id.tvCancel),
+                root.findViewById(R.id.tvConfirm));
+        setRootTag(root);
+    }
+}

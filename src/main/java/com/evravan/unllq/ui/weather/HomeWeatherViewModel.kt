@@ -1,0 +1,26 @@
+package com.evravan.unllq.ui.weather
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.PlaceDao
+import app.data.PlaceEntity
+import com.evravan.unllq.database.AppDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** Saved weather places. */
+class HomeWeatherViewModel(application: Application) : BaseViewModel(application) {
+    val repository: PlaceDao = AppDatabase.getDatabase(application).placeDao()
+    val places = MutableLiveData<List<PlaceEntity>>()
+
+    /** Caller is already off the main thread. */
+    fun insertPlace(place: PlaceEntity) {
+        repository.insert(place)
+    }
+
+    fun loadAll() {
+        viewModelScope.launch(Dispatchers.IO) { places.postValue(repository.getAll()) }
+    }
+}

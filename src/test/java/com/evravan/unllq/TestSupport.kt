@@ -1,0 +1,15 @@
+package com.evravan.unllq
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until cond holds (coroutines and OkHttp answer on real threads). */
+fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (cond()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("condition not met in $timeoutMs ms")
+}

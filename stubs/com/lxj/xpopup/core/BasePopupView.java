@@ -1,0 +1,40 @@
+// Stand-in for XPopup's BasePopupView (com.lxj.xpopup, not served): a popup shown as an android.app.Dialog.
+package com.lxj.xpopup.core;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public abstract class BasePopupView {
+    protected final Context context;
+    protected final PopupInfo info;
+    private Dialog dialog;
+
+    protected BasePopupView(Context context, PopupInfo info) {
+        this.context = context;
+        this.info = info;
+    }
+
+    protected abstract Dialog createDialog();
+
+    /** show(): shows the popup if it is not showing. */
+    public BasePopupView q() {
+        if (dialog == null) {
+            dialog = createDialog();
+            dialog.setCancelable(info.a);
+            dialog.setCanceledOnTouchOutside(info.a);
+            if (info.b) dialog.setOnDismissListener(d -> dialog = null);
+        }
+        if (!dialog.isShowing()) dialog.show();
+        return this;
+    }
+
+    /** dismiss(). */
+    public void b() {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+    }
+
+    /** isShow(). */
+    public boolean k() {
+        return dialog != null && dialog.isShowing();
+    }
+}
