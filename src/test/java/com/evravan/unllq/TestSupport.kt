@@ -13,3 +13,7 @@ fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
     }
     throw AssertionError("condition not met in $timeoutMs ms")
 }
+
+/** Starts the API stand-in server once per JVM and points the app's base URL setting at it. */
+fun apiStandIn(): String =
+    System.getProperty("unllq.api.base") ?: stubs.server.ApiServer().start().also { System.setProperty("unllq.api.base", it) }
