@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.util.permission.PermissionRationale
 import com.evravan.unllq.ui.bottom.TransActivity
+import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.home.HomeFragment
 import com.evravan.unllq.ui.tools.Tools3Activity
 import com.evravan.unllq.ui.tools.Tools4Activity
@@ -34,14 +35,14 @@ class HomeNavigationObserver(private val homeFragment: HomeFragment) : Observer<
             val context: Context = homeFragment.requireActivity()
             context.startActivity(Intent(context, TransActivity::class.java))
         } else if (integer != null && integer == 3) {
-            // Codes 3 to 6 start activities from the fragment's context.
+            // Codes 3 to 5 start activities from the fragment's context; 6 shows the weather fragment in MainActivity.
             homeFragment.startActivity(Intent(homeFragment.requireContext(), LuckyActivity::class.java))
         } else if (integer != null && integer == 4) {
             homeFragment.startActivity(Intent(homeFragment.requireContext(), Tools3Activity::class.java))
         } else if (integer != null && integer == 5) {
             homeFragment.startActivity(Intent(homeFragment.requireContext(), Tools4Activity::class.java))
         } else if (integer != null && integer == 6) {
-            homeFragment.startActivity(Intent(homeFragment.requireContext(), HomeWeatherFragment::class.java))
+            (homeFragment.requireActivity() as MainActivity).let { it.switchFragment(it, HomeWeatherFragment()) }
         }
     }
 }
