@@ -47,7 +47,7 @@ class MusicPlayActivity : MvvmActivity<ActivityMusicPlayBinding, MusicViewModel>
     // MediaPlayer实例
     val player = MediaPlayer()
     // 主线程Handler
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     // 进度更新Runnable
     var progressUpdater: Runnable = object : Runnable {
         override fun run() {
