@@ -18,6 +18,8 @@ import app.home.handlers.WebViewClientHandler
 import app.home.handlers.WebViewInitCoroutine
 import com.evravan.unllq.R
 import com.evravan.unllq.bean.DownloadBean
+import com.evravan.unllq.database.AppDatabase
+import app.browser.core.entity.DownloadItem
 import com.evravan.unllq.bean.WindowBean
 import com.evravan.unllq.databinding.FragmentWebviewBinding
 import com.svkj.basemvvm.base.BaseFragment
@@ -194,6 +196,8 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                     it.progress = 100
                     it.path = filePath.toString()
                     it.isFinished = true
+                    // A finished download is recorded for the history's download tab and the download list.
+                    if (throwable == null) Thread { AppDatabase.getDatabase(mContext).downloadDao().insert(DownloadItem(0, url, filePath.path, java.io.File(filePath.path!!).length(), it.type, System.currentTimeMillis())) }.start()
                 }
                 SharedViewModel.downloadList.postValue(beans)
                 return false
