@@ -18,7 +18,7 @@ class ConfirmDeleteListener(
         // thread, not the main thread.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val db = AppDatabase.getDatabase(activity)
-            db.bookmarkDao().deleteAll(list)
+            db.bookmarkDao().deleteAll(db.bookmarkDao().getAll().filter { c -> list.any { it.url == c.url } })
             activity.getCollectData()
         }
     }
