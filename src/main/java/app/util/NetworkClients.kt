@@ -38,6 +38,7 @@ object NetworkClients {
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(httpClient.value)
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) } // as on a device (Retrofit picks it only on Dalvik)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
