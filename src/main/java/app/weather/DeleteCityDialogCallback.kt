@@ -21,14 +21,14 @@ class DeleteCityDialogCallback(
         val cityId = city.id
         val viewModel = activity.viewModel as HomeWeatherViewModel
 
-        // The delete is not awaited, so loadAll below may still return the deleted city.
+        // The list reloads once the delete is done.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             DeleteCityCoroutine(viewModel, cityId)
+            (activity.viewModel as HomeWeatherViewModel).loadAll()
         }
 
         AppUtils.showToast(activity, "删除成功")
         (activity.viewBinding as ActivityManageBinding).f.isRefreshing = true
-        (activity.viewModel as HomeWeatherViewModel).loadAll()
         activity.needRefresh = true
     }
 }
