@@ -194,7 +194,7 @@ class HomeTest {
 
     @Test
     fun weatherStripAsksForLocationAndStaysOnServerErrorOrUnknownCity() {
-        val m = main(); val h = home(m); val shown = "${h.tvWeather.text}"
+        val h = home(main()); val shown = "${h.tvWeather.text}"
         h.tvCity.performClick(); idle()
         val d = ShadowDialog.getLatestDialog()
         assertTrue(d.isShowing); assertEquals("位置权限使用说明", "${d.findViewById<TextView>(R.id.tvTitle).text}")

@@ -64,9 +64,8 @@ class MenuTest {
     private fun rows(type: Int = 2) = io { db().historyDao().getHistoryByType(type) }
     private fun next(a: Activity) = shadowOf(a).nextStartedActivity
 
-    // MainActivity showing a page of the local server, loaded as the browser engine would (title and finish fed to the app's clients).
-    private fun page(path: String): MainActivity {
-        val m = main()
+    // m showing a page of the local server, loaded as the browser engine would (the page title and finish fed to the app's clients).
+    private fun page(path: String, m: MainActivity = main()): MainActivity {
         SharedViewModel.webLiveData.value = WebBean("", base + path, 1); idle()
         val wv = (m.currentFragment as WebViewFragment).binding.webView; val url = shadowOf(wv).lastLoadedUrl; val c = shadowOf(wv).webViewClient
         c.onPageStarted(wv, url, null)
@@ -90,7 +89,9 @@ class MenuTest {
 
     @Test
     fun menuEntriesActOnTheShownPage() {
-        val m = page("/p"); val url = "$base/p"
+        val m = main(); val url = "$base/p"
+        for (pos in listOf(0, 3, 4)) { ShadowToast.reset(); tap(m, pos); assertEquals("请先打开网页", toast()) }
+        page("/p", m)
         waitFor { rows().size == 1 }
         val pw = menu(m)
         assertTrue(pw.isShowing); assertEquals(VISIBLE, m.binding.maskView.visibility)
@@ -107,15 +108,6 @@ class MenuTest {
         for ((pos, c, type) in listOf(Triple(1, DownloadListActivity::class.java, -1), Triple(2, HistoryActivity::class.java, 1), Triple(5, HistoryActivity::class.java, 0))) {
             tap(m, pos); val i = next(m); assertEquals(c.name to type, i.component!!.className to i.getIntExtra("historyType", -1))
         }
-    }
-
-    @Test
-    fun pageEntriesWithoutAPageAskForOne() {
-        val m = main()
-        for (pos in listOf(0, 3, 4)) {
-            ShadowToast.reset(); tap(m, pos); assertEquals("请先打开网页", toast())
-        }
-        assertTrue(io { db().bookmarkDao().getAll() }.isEmpty())
     }
 
     @Test
