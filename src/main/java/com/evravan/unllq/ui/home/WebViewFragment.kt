@@ -319,6 +319,8 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                     downloadType
                 )
             )
+            // Shared at once, so a second tap before the first progress report finds the url.
+            SharedViewModel.downloadList.value = newList
             // The download url itself is passed as the file name.
             startDownloadTask(downloadUrl, newList)
         } else if (currentList.any { it.url == downloadUrl }) {
