@@ -142,11 +142,12 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
             // distinctBy keeps only the first row for each url, so duplicate bookmarks appear
             // once.
             val listTemp = AppDatabase.getDatabase(this@HistoryActivity).bookmarkDao().getAll().distinctBy { it.url }
-            collectItems.clear()
-            if (listTemp.isNotEmpty()) collectItems.addAll(listTemp)
             
             // 线程切换
             withContext(Dispatchers.Main) {
+                // The adapter's list changes on the main thread only, or a layout in between sees a stale count.
+                collectItems.clear()
+                if (listTemp.isNotEmpty()) collectItems.addAll(listTemp)
                 // The refresh is posted to the handler after switching to Main, so the adapters
                 // are notified on the UI thread.
                 HandlerUtils.getHandler().post(HistoryRefreshRunnable(this@HistoryActivity))
@@ -179,12 +180,12 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
     fun getListData () {
         lifecycleScope.launch(Dispatchers.IO) {
             val listTemp = AppDatabase.getDatabase(this@HistoryActivity).historyDao().getHistoryByType(listType)
-            records.clear()
-            // getHistoryByType returns an empty list when no row matches; records then stay empty after the clear.
-            if (!listTemp.isNullOrEmpty()) records.addAll(listTemp)
             
             // 线程切换
             withContext(Dispatchers.Main) {
+                records.clear()
+                // getHistoryByType returns an empty list when no row matches; records then stay empty after the clear.
+                if (!listTemp.isNullOrEmpty()) records.addAll(listTemp)
                 HandlerUtils.getHandler().post(HistoryRefreshRunnable(this@HistoryActivity))
             }
         }
