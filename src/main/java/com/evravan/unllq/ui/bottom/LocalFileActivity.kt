@@ -117,8 +117,8 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
         // The scan runs on the IO dispatcher; filtering and adapter updates happen on the UI
         // thread through FilterRunnable.
         lifecycleScope.launch(Dispatchers.IO) {
-            fileList.clear()
-            scanDirectory(fileDir)
+            // The scans of the start tab and of onResume overlap; one at a time keeps each file once.
+            synchronized(fileList) { fileList.clear(); scanDirectory(fileDir) }
             runOnUiThread(FilterRunnable(this@LocalFileActivity, position))
         }
     }
