@@ -35,3 +35,27 @@ fun withServerDown(block: () -> Unit) {
 fun emptyDatabase() = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
     com.evravan.unllq.database.AppDatabase.getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).clearAllTables()
 }
+
+/** Forgets SharedViewModel.webLiveData's last page, which would otherwise open in the next MainActivity. */
+fun forgetLastPage() {
+    fun f(n: String) = androidx.lifecycle.LiveData::class.java.getDeclaredField(n).apply { isAccessible = true }
+    f("mData").set(app.ui.event.SharedViewModel.webLiveData, f("NOT_SET").get(null)); f("mVersion").setInt(app.ui.event.SharedViewModel.webLiveData, -1)
+}
+
+/** A started web server on 127.0.0.1: every path answers "<title>Page path</title>". */
+fun titlePageServer(): com.sun.net.httpserver.HttpServer =
+    com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val b = "<title>Page ${ex.requestURI.path}</title>".toByteArray()
+            ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) }
+        }
+        start()
+    }
+
+/** Plays the browser engine: fetches the page the WebView was asked for and feeds its start, title and finish to the app's clients. */
+fun browse(wv: android.webkit.WebView) {
+    val url = shadowOf(wv).lastLoadedUrl; val c = shadowOf(wv).webViewClient
+    c.onPageStarted(wv, url, null)
+    shadowOf(wv).webChromeClient.onReceivedTitle(wv, Regex("<title>(.*)</title>").find(java.net.URL(url).readText())!!.groupValues[1])
+    c.onPageFinished(wv, url); shadowOf(Looper.getMainLooper()).idle()
+}

@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.View.*
 import android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import app.ui.event.SharedViewModel
 import com.evravan.unllq.*
 import com.evravan.unllq.R
@@ -25,7 +24,6 @@ import com.evravan.unllq.ui.tools.*
 import com.evravan.unllq.ui.weather.*
 import com.google.zxing.BarcodeFormat.QR_CODE
 import com.google.zxing.qrcode.QRCodeWriter
-import com.sun.net.httpserver.HttpServer
 import com.tencent.map.geolocation.TencentLocationManager
 import com.yzq.zxinglibrary.android.CaptureActivity
 import kotlinx.coroutines.*
@@ -39,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.*
 import java.awt.image.BufferedImage
 import java.io.File
-import java.net.*
 import java.util.Locale
 import javax.imageio.ImageIO
 
@@ -47,20 +44,14 @@ import javax.imageio.ImageIO
 class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val started = ArrayList<ActivityController<*>>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = titlePageServer()
     private val base get() = "http://127.0.0.1:${server.address.port}"
 
     @Before
     fun setUp() {
         apiStandIn(); emptyDatabase()
         windowList.clear(); cachedTitle = ""; cachedUrl = ""
-        fun f(n: String) = LiveData::class.java.getDeclaredField(n).apply { isAccessible = true }
-        f("mData").set(SharedViewModel.webLiveData, f("NOT_SET").get(null)); f("mVersion").setInt(SharedViewModel.webLiveData, -1)
-        server.createContext("/") { ex ->
-            val b = "<title>Page ${ex.requestURI.path}</title>".toByteArray()
-            ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) }
-        }
-        server.start()
+        forgetLastPage()
     }
 
     @After
@@ -77,13 +68,6 @@ class HomeTest {
     private fun loaded(m: MainActivity) = shadowOf((m.currentFragment as WebViewFragment).binding.webView).lastLoadedUrl
     private fun open(path: String) = SharedViewModel.webLiveData.setValue(WebBean("", base + path, 1)).also { idle() }
 
-    // Plays the browser engine: fetches the page the WebView was asked for and feeds the app's clients.
-    private fun browse(f: WebViewFragment) {
-        val wv = f.binding.webView; val url = shadowOf(wv).lastLoadedUrl; val c = shadowOf(wv).webViewClient
-        c.onPageStarted(wv, url, null)
-        shadowOf(wv).webChromeClient.onReceivedTitle(wv, Regex("<title>(.*)</title>").find(URL(url).readText())!!.groupValues[1])
-        c.onPageFinished(wv, url); idle()
-    }
 
     @Test
     fun searchFromHomeOpensTheWebTab() {
@@ -115,7 +99,7 @@ class HomeTest {
     @Test
     fun webTabKeepsTitleAndUrlSearchesFromTheBarAndRecordsVisits() {
         val m = main(); open("/one")
-        val f = m.currentFragment as WebViewFragment; val b = f.binding; browse(f)
+        val f = m.currentFragment as WebViewFragment; val b = f.binding; browse(f.binding.webView)
         assertEquals("Page /one $base/one $base/one Page /one", "${f.lastUrl} ${f.currentUrl} ${b.searchInput.text} ${b.titleView.text}")
         waitFor { rows().size == 1 }; assertEquals("$base/one", rows()[0].url)
         b.searchInput.setText("  "); b.searchInput.onEditorAction(IME_ACTION_SEARCH); assertEquals("$base/one", loaded(m))
@@ -124,7 +108,7 @@ class HomeTest {
         b.titleView.performClick(); idle()
         assertEquals(listOf(VISIBLE, GONE), listOf(b.searchInput.visibility, b.titleView.visibility))
         prefs().edit().putBoolean("record_setting", true).commit()
-        browse(f); Thread.sleep(300); assertEquals(1, rows().size)
+        browse(f.binding.webView); Thread.sleep(300); assertEquals(1, rows().size)
     }
 
     @Test

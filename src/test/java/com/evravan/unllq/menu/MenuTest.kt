@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.View.*
 import android.widget.*
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.event.SharedViewModel
 import com.evravan.unllq.*
@@ -18,7 +17,6 @@ import com.evravan.unllq.ui.MainActivity.Companion.windowList
 import com.evravan.unllq.ui.bottom.*
 import com.evravan.unllq.ui.home.*
 import com.evravan.unllq.ui.mine.MineActivity
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.*
 import org.greenrobot.eventbus.EventBus
 import org.junit.*
@@ -28,26 +26,19 @@ import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.*
-import java.net.*
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val started = ArrayList<ActivityController<*>>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = titlePageServer()
     private val base get() = "http://127.0.0.1:${server.address.port}"
 
     @Before
     fun setUp() {
         apiStandIn(); emptyDatabase(); windowList.clear()
         EventBus.getDefault().run { (javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(this) as Map<*, *>).keys.filterIsInstance<MainActivity>().forEach(::unregister) }
-        fun f(n: String) = LiveData::class.java.getDeclaredField(n).apply { isAccessible = true }
-        f("mData").set(SharedViewModel.webLiveData, f("NOT_SET").get(null)); f("mVersion").setInt(SharedViewModel.webLiveData, -1)
-        server.createContext("/") { ex ->
-            val b = "<title>Page ${ex.requestURI.path}</title>".toByteArray()
-            ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) }
-        }
-        server.start()
+        forgetLastPage()
     }
 
     @After
@@ -64,13 +55,10 @@ class MenuTest {
     private fun rows(type: Int = 2) = io { db().historyDao().getHistoryByType(type) }
     private fun next(a: Activity) = shadowOf(a).nextStartedActivity
 
-    // m showing a page of the local server, loaded as the browser engine would (the page title and finish fed to the app's clients).
+    // m showing a page of the local server, loaded as the browser engine would.
     private fun page(path: String, m: MainActivity = main()): MainActivity {
         SharedViewModel.webLiveData.value = WebBean("", base + path, 1); idle()
-        val wv = (m.currentFragment as WebViewFragment).binding.webView; val url = shadowOf(wv).lastLoadedUrl; val c = shadowOf(wv).webViewClient
-        c.onPageStarted(wv, url, null)
-        shadowOf(wv).webChromeClient.onReceivedTitle(wv, Regex("<title>(.*)</title>").find(URL(url).readText())!!.groupValues[1])
-        c.onPageFinished(wv, url); idle()
+        browse((m.currentFragment as WebViewFragment).binding.webView)
         return m
     }
 
