@@ -11,7 +11,7 @@ class WeatherRisePostRunnable(private val fragment: WeatherFragment, private val
     override fun run() {
         val b = fragment.binding
         b.tvWeather.text = data.observe.weather
-        AppUtils.loadImage(fragment.requireActivity(), data.observe.weather_url, b.ivWeather)
+        AppUtils.loadImage(b.ivWeather.context, data.observe.weather_url, b.ivWeather) // the page may already be gone from the pager
         b.tvTemperature.text = "${data.forecast_24h["1"]?.max_degree ?: "--"}℃"
         b.tv15Days.setOnClickListener {
             fragment.startActivity(
