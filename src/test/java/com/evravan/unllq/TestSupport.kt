@@ -59,3 +59,21 @@ fun browse(wv: android.webkit.WebView) {
     shadowOf(wv).webChromeClient.onReceivedTitle(wv, Regex("<title>(.*)</title>").find(java.net.URL(url).readText())!!.groupValues[1])
     c.onPageFinished(wv, url); shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Base of the tests that drive MainActivity on pages of a local server; the activities they start are destroyed after each test. */
+abstract class WebPageTest {
+    protected val app get() = org.robolectric.RuntimeEnvironment.getApplication()
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+    protected val server = titlePageServer()
+    protected val base get() = "http://127.0.0.1:${server.address.port}"
+
+    @org.junit.After
+    fun tearDown() = started.forEach { runCatching { it.pause().stop().destroy() } }.also { server.stop(0) }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    protected fun <T : android.app.Activity> start(c: Class<T>, i: android.content.Intent? = null): T =
+        org.robolectric.Robolectric.buildActivity(c, i).also { started += it }.setup().get().also { idle() }
+    protected fun main() = start(com.evravan.unllq.ui.MainActivity::class.java)
+    protected fun toast() = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    protected fun prefs() = app.getSharedPreferences("JUZHEN_Account_DATA", 0)
+}

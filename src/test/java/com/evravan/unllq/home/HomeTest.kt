@@ -32,7 +32,6 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.*
 import java.awt.image.BufferedImage
@@ -41,12 +40,7 @@ import java.util.Locale
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val started = ArrayList<ActivityController<*>>()
-    private val server = titlePageServer()
-    private val base get() = "http://127.0.0.1:${server.address.port}"
-
+class HomeTest : WebPageTest() {
     @Before
     fun setUp() {
         apiStandIn(); emptyDatabase()
@@ -54,20 +48,10 @@ class HomeTest {
         forgetLastPage()
     }
 
-    @After
-    fun tearDown() = started.forEach { runCatching { it.pause().stop().destroy() } }.also { server.stop(0) }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun <T : Activity> start(c: Class<T>, i: Intent? = null): T =
-        Robolectric.buildActivity(c, i).also { started += it }.setup().get().also { idle() }
-    private fun main() = start(MainActivity::class.java)
     private fun home(m: MainActivity) = m.homeFragment!!.binding
-    private fun prefs() = app.getSharedPreferences("JUZHEN_Account_DATA", 0)
-    private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun rows(type: Int = 2) = runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(app).historyDao().getHistoryByType(type) }
     private fun loaded(m: MainActivity) = shadowOf((m.currentFragment as WebViewFragment).binding.webView).lastLoadedUrl
     private fun open(path: String) = SharedViewModel.webLiveData.setValue(WebBean("", base + path, 1)).also { idle() }
-
 
     @Test
     fun searchFromHomeOpensTheWebTab() {

@@ -24,16 +24,10 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
-class MenuTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val started = ArrayList<ActivityController<*>>()
-    private val server = titlePageServer()
-    private val base get() = "http://127.0.0.1:${server.address.port}"
-
+class MenuTest : WebPageTest() {
     @Before
     fun setUp() {
         apiStandIn(); emptyDatabase(); windowList.clear()
@@ -41,15 +35,6 @@ class MenuTest {
         forgetLastPage()
     }
 
-    @After
-    fun tearDown() = started.forEach { runCatching { it.pause().stop().destroy() } }.also { server.stop(0) }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun <T : Activity> start(c: Class<T>, i: Intent? = null): T =
-        Robolectric.buildActivity(c, i).also { started += it }.setup().get().also { idle() }
-    private fun main() = start(MainActivity::class.java)
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun prefs() = app.getSharedPreferences("JUZHEN_Account_DATA", 0)
     private fun db() = AppDatabase.getDatabase(app)
     private fun <T> io(f: () -> T) = runBlocking(Dispatchers.IO) { f() }
     private fun rows(type: Int = 2) = io { db().historyDao().getHistoryByType(type) }
