@@ -225,6 +225,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                 windowBean.time = System.currentTimeMillis()
                 windowList.sortByDescending { it.time }
                 if (windowBean.fragment != null) {
+                    (windowBean.fragment as? WebViewFragment)?.let { webViewFragment = it }
                     SharedViewModel.isShow.value =
                         windowBean.isShow
                     Log.e("主页保存了->", windowBean.isShow.toString())
@@ -378,9 +379,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
             windowBean.isShow = !AppUtils.isTraceEnabled(this)
             Log.e("主页保存了->", AppUtils.isTraceEnabled(this).toString())
             windowBean.fragment = currentFragment;
-            // The first snapshot after returning home is appended. Once 9 entries exist, it
-            // overwrites the last slot instead, so the list stays at 9. Later snapshots overwrite
-            // index 0, but only when the list is not empty.
+            // The first snapshot after returning home is put first, so the list stays newest first.
+            // Once 9 entries exist, it overwrites the last slot instead, so the list stays at 9.
+            // Later snapshots overwrite index 0, but only when the list is not empty.
             if (isFirstSnapshot) {
                 isFirstSnapshot = false
                 windowBean.bitmap = bitmap
@@ -389,7 +390,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                     windowList.sortByDescending { it.time }
                     windowList[windowList.size - 1] = windowBean
                 } else {
-                    windowList.add(windowBean)
+                    windowList.add(0, windowBean)
                 }
             } else {
                 if (windowList.size > 0) {

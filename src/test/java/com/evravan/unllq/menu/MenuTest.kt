@@ -5,6 +5,7 @@ import android.content.*
 import android.os.Looper
 import android.view.View
 import android.view.View.*
+import android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.event.SharedViewModel
@@ -166,6 +167,29 @@ class MenuTest : WebPageTest() {
         windowList.clear(); repeat(9) { windowList += bean("$it", it + 1L) }
         m.binding.tvIndex2.performClick(); idle()
         assertEquals(9, windowList.size); assertEquals("首页", windowList.maxByOrNull { it.time }!!.title); assertFalse(windowList.any { it.title == "0" })
+    }
+
+    @Test
+    fun windowsMadeFromTheTabBarKeepTheWindowOnScreenInFrontAndTheirOwnPage() {
+        val m = main(); val f = HashMap<String, WebViewFragment>()
+        fun wv(n: String) = f[n]!!.binding.webView
+        fun make(n: String, add: Boolean = true): Intent {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            page("/win/$n", m); f[n] = m.currentFragment as WebViewFragment
+            m.binding.tvIndex2.performClick(); idle()
+            return next(m).also { if (add) start(WindowActivity::class.java, it).binding.tvAdd.performClick().also { idle() } }
+        }
+        listOf("oak", "pine", "yew").forEach { make(it) }; val i = make("elm", false)
+        assertEquals(listOf("elm", "yew", "pine", "oak").map { "$base/win/$it" }, windowList.map { it.url })
+        var w = start(WindowActivity::class.java, i)
+        card(w, 0).findViewById<View>(R.id.ivClose).performClick(); idle(); assertSame(f["elm"], m.currentFragment)
+        card(w, 2).findViewById<View>(R.id.ivClose).performClick(); idle(); assertSame(f["yew"], m.currentFragment)
+        f["yew"]!!.binding.searchInput.setText("$base/win/lime"); f["yew"]!!.binding.searchInput.onEditorAction(IME_ACTION_SEARCH); browse(wv("yew"))
+        w = start(WindowActivity::class.java, i); card(w, 0).performClick(); idle(); assertSame(f["pine"], m.currentFragment)
+        SharedViewModel.webLiveData.value = WebBean("", "$base/mark", 1); idle()
+        assertSame(f["pine"], m.webViewFragment); assertEquals("$base/mark", shadowOf(wv("pine")).lastLoadedUrl); assertEquals("$base/win/elm", f["elm"]!!.url)
+        w = start(WindowActivity::class.java, i); card(w, 0).performClick(); idle()
+        assertSame(f["yew"], m.currentFragment); assertEquals("$base/win/lime", shadowOf(wv("yew")).lastLoadedUrl)
     }
 
     @Test

@@ -300,9 +300,10 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Each time the fragment is shown again it reloads the initial url, not currentUrl.
+        // Each time the fragment is shown again it reloads the page it was left on (currentUrl),
+        // or the initial url when there is none.
         if (hidden || !isAdded || context == null) return
-        (binding as FragmentWebviewBinding).webView.loadUrl(url!!)
+        (binding as FragmentWebviewBinding).webView.loadUrl(if (currentUrl.isNullOrEmpty()) url!! else currentUrl!!)
     }
 
     // ========= 下载去重（使用共享可读列表） =========
