@@ -149,6 +149,8 @@ class HistoryTest {
             val h = history(2) { it.downAdapter.data.size == 1 }
             assertEquals("文档 1|图片 0|其他 0", listOf(R.id.docCount, R.id.imageCount, R.id.otherCount).joinToString("|") { text(h.binding.root, it) })
             assertEquals("report.pdf", text(rows(h.binding.downloadList)[0], R.id.filename))
+            click(h, R.id.manageButton); tap(rows(h.binding.downloadList)[0]); click(h, R.id.tvDelete); confirm()
+            waitFor { h.downAdapter.data.isEmpty() && text(h.binding.root, R.id.docCount) == "文档 0" }
             val types = listOf(null, "text/x", "application/x-msdownload", "image/png", "video/mp4", "audio/ogg", "application/zip", "application/x-7z", "Application/zip")
             assertEquals(listOf(5, 0, 0, 1, 2, 3, 4, 4, 5), types.map { WebViewFragment().getDownloadType(it) })
         } finally {
