@@ -23,6 +23,7 @@ import com.evravan.unllq.databinding.ActivityMainBinding
 import com.evravan.unllq.ui.home.HomeFragment
 import com.evravan.unllq.ui.home.WebViewFragment
 import com.evravan.unllq.ui.home.WindowActivity
+import com.evravan.unllq.ui.weather.HomeWeatherFragment
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer
@@ -51,6 +52,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     var currentFragment: Fragment? = null
     var homeFragment: HomeFragment? = null
     var webViewFragment: WebViewFragment? = null
+    var homeWeatherFragment: HomeWeatherFragment? = null
 
     private var lastBackPressTime: Long = 0
     @JvmField var isVisible = true

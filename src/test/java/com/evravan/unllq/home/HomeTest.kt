@@ -116,7 +116,9 @@ class HomeTest : WebPageTest() {
                 h.tvChemistry to Tools3Activity::class.java, h.tvRiddle to Tools4Activity::class.java)) {
             v.performClick(); idle(); assertEquals(c.name, shadowOf(m).nextStartedActivity.component!!.className)
         }
-        h.tvWeatherEntry.performClick(); idle(); assertTrue(m.currentFragment is HomeWeatherFragment)
+        h.tvWeatherEntry.performClick(); idle(); val w = m.currentFragment; assertTrue(w is HomeWeatherFragment)
+        m.binding.tvIndex1.performClick(); idle(); h.tvWeatherEntry.performClick(); idle()
+        assertSame(w, m.currentFragment); assertEquals(1, m.supportFragmentManager.fragments.count { it is HomeWeatherFragment })
     }
 
     @Test
