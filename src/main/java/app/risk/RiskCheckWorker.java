@@ -16,7 +16,7 @@ public final class RiskCheckWorker implements Runnable {
     public void run() {
         try {
             boolean debugger = Debug.isDebuggerConnected();
-            boolean emulator = Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("robolectric")
+            boolean emulator = Build.FINGERPRINT.startsWith("generic")
                     || Build.HARDWARE.contains("goldfish") || Build.HARDWARE.contains("ranchu") || Build.MODEL.contains("Emulator");
             if (debugger || emulator)
                 Log.w(RiskMonitor.TAG, "risk #" + monitor.count + ": debugger=" + debugger + " emulator=" + emulator);
