@@ -35,7 +35,7 @@ class HomeNavigationObserver(private val homeFragment: HomeFragment) : Observer<
             val context: Context = homeFragment.requireActivity()
             context.startActivity(Intent(context, TransActivity::class.java))
         } else if (integer != null && integer == 3) {
-            // Codes 3 to 5 start activities from the fragment's context; 6 shows MainActivity's one weather fragment.
+            // Codes 3 to 5 start activities from the fragment's context; 6 shows the weather fragment in MainActivity.
             homeFragment.startActivity(Intent(homeFragment.requireContext(), LuckyActivity::class.java))
         } else if (integer != null && integer == 4) {
             homeFragment.startActivity(Intent(homeFragment.requireContext(), Tools3Activity::class.java))

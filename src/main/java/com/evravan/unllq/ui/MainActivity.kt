@@ -381,9 +381,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
             windowBean.isShow = !AppUtils.isTraceEnabled(this)
             Log.e("主页保存了->", AppUtils.isTraceEnabled(this).toString())
             windowBean.fragment = currentFragment;
-            // The first snapshot after returning home is put first, so the list stays newest first.
-            // Once 9 entries exist, it overwrites the last slot instead, so the list stays at 9.
-            // Later snapshots overwrite index 0, but only when the list is not empty.
+            // The first snapshot after returning home is put first. Once 9 entries exist, it
+            // overwrites the last slot instead, so the list stays at 9. Later snapshots overwrite
+            // index 0, but only when the list is not empty.
             if (isFirstSnapshot) {
                 isFirstSnapshot = false
                 windowBean.bitmap = bitmap

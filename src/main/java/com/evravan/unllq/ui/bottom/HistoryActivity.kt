@@ -165,12 +165,14 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
                 downAdapter.setNewData(list)
                 // Counts are rewritten on every load, so an empty list shows 0 for each type.
                 // Types outside 0 to 5 are counted under no label.
-                binding.docCount.text = "文档 ${list.count { it.type == 0 }}"
-                binding.imageCount.text = "图片 ${list.count { it.type == 1 }}"
-                binding.videoCount.text = "视频 ${list.count { it.type == 2 }}"
-                binding.audioCount.text = "音频 ${list.count { it.type == 3 }}"
-                binding.zipCount.text = "压缩包 ${list.count { it.type == 4 }}"
-                binding.otherCount.text = "其他 ${list.count { it.type == 5 }}"
+                run {
+                    binding.docCount.text = "文档 ${list.count { it.type == 0 }}"
+                    binding.imageCount.text = "图片 ${list.count { it.type == 1 }}"
+                    binding.videoCount.text = "视频 ${list.count { it.type == 2 }}"
+                    binding.audioCount.text = "音频 ${list.count { it.type == 3 }}"
+                    binding.zipCount.text = "压缩包 ${list.count { it.type == 4 }}"
+                    binding.otherCount.text = "其他 ${list.count { it.type == 5 }}"
+                }
             }
         }
     }

@@ -300,8 +300,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Each time the fragment is shown again it reloads the page it was left on (currentUrl),
-        // or the initial url when there is none.
+        // Each time the fragment is shown again it reloads currentUrl, or url when there is none.
         if (hidden || !isAdded || context == null) return
         (binding as FragmentWebviewBinding).webView.loadUrl(if (currentUrl.isNullOrEmpty()) url!! else currentUrl!!)
     }
