@@ -167,6 +167,7 @@ class MenuTest : WebPageTest() {
         windowList.clear(); repeat(9) { windowList += bean("$it", it + 1L) }
         m.binding.tvIndex2.performClick(); idle()
         assertEquals(9, windowList.size); assertEquals("首页", windowList.maxByOrNull { it.time }!!.title); assertFalse(windowList.any { it.title == "0" })
+        assertEquals("首页", windowList[0].title)
     }
 
     @Test
