@@ -381,8 +381,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
             windowBean.isShow = !AppUtils.isTraceEnabled(this)
             Log.e("主页保存了->", AppUtils.isTraceEnabled(this).toString())
             windowBean.fragment = currentFragment;
-            // The first snapshot after returning home is put first. Once 9 entries exist, the
-            // oldest (the last slot) is dropped first, so the list stays at 9. Later snapshots overwrite
+            // The first snapshot after returning home is put first. Once 9 entries exist, it
+            // overwrites the last slot (the oldest) and is moved first, so the list stays at 9. Later snapshots overwrite
             // index 0, but only when the list is not empty.
             if (isFirstSnapshot) {
                 isFirstSnapshot = false
@@ -390,8 +390,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                 windowBean.time = System.currentTimeMillis()
                 if (windowList.size >= 9) {
                     windowList.sortByDescending { it.time }
-                    windowList.removeAt(windowList.size - 1)
-                    windowList.add(0, windowBean)
+                    windowList[windowList.size - 1] = windowBean
+                    windowList.add(0, windowList.removeAt(windowList.size - 1))
                 } else {
                     windowList.add(0, windowBean)
                 }
