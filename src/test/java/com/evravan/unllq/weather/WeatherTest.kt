@@ -56,10 +56,12 @@ class WeatherTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation("network", Location("network"))
     }
 
+    private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
+
     // Home entry 6 shows HomeWeatherFragment in MainActivity.
     private fun weatherHome(): Pair<MainActivity, HomeWeatherFragment> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = start<MainActivity>()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainController = it }.get()
         idle()
         (main.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment).requireView().findViewById<View>(R.id.tvWeatherEntry).performClick()
         idle()
@@ -106,6 +108,10 @@ class WeatherTest {
         }
         idle()
         assertTrue(main.currentFragment is HomeFragment)
+        main.recreate(); idle() // a rotation: the system makes the pages again
+        val again = mainController.get().supportFragmentManager.fragments.filterIsInstance<HomeWeatherFragment>()
+            .mapNotNull { it.childFragmentManager.findFragmentByTag("f0") as WeatherFragment? }.single()
+        assertEquals("北京 1/2", "${again.place.city} ${again.index}")
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evravan.unllq.ui.weather
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -27,7 +28,13 @@ import java.util.Calendar
 import java.util.concurrent.Executors
 
 @SuppressLint("")
-class WeatherFragment(val place: PlaceEntity, val index: String) : MvvmFragment<FragmentWeatherBinding, WeatherViewModel>() {
+class WeatherFragment() : MvvmFragment<FragmentWeatherBinding, WeatherViewModel>() {
+    /** The page's place and "n/m" index ride in the arguments, so a page the system recreates shows the same city. */
+    constructor(place: PlaceEntity, index: String) : this() {
+        arguments = Bundle().apply { putLong("id", place.id); putString("province", place.province); putString("city", place.city); putString("index", index) }
+    }
+    val place by lazy { requireArguments().run { PlaceEntity(getLong("id"), getString("province")!!, getString("city")!!) } }
+    val index by lazy { requireArguments().getString("index")!! }
 
     /** 页面跳转结果回调 */
     val launcher: ActivityResultLauncher<Intent> =
@@ -75,6 +82,8 @@ class WeatherFragment(val place: PlaceEntity, val index: String) : MvvmFragment<
         }
         val service = Executors.newSingleThreadExecutor()
         service?.execute(WeatherLoadTask(this, dataReceiver))
+        // The thread ends once the queued load has run.
+        service.shutdown()
     }
 
     /**
