@@ -93,6 +93,9 @@ class HomeTest : WebPageTest() {
         assertEquals(listOf(VISIBLE, GONE), listOf(b.searchInput.visibility, b.titleView.visibility))
         prefs().edit().putBoolean("record_setting", true).commit()
         browse(f.binding.webView); Thread.sleep(300); assertEquals(1, rows().size)
+        for ((typed, url) in listOf("cats" to "https://m.baidu.com/s?word=cats", "example.org" to "https://example.org")) {
+            b.searchInput.setText(typed); b.searchInput.onEditorAction(IME_ACTION_SEARCH); assertEquals(url, loaded(m))
+        }
     }
 
     @Test
