@@ -123,9 +123,7 @@ class MenuItemClickListener(private val popup: BottomMenuPopup) : BaseQuickAdapt
                 val message = if (incognito) "确定关闭无痕模式吗？" else "确定开启无痕模式吗？"
                 val cancelText = if (incognito) "暂不关闭" else "暂不开启"
                 val confirmText = if (incognito) "立即关闭" else "立即开启"
-                // Set to the requested state before the user confirms, so it changes even if the
-                // dialog is cancelled.
-                SharedViewModel.recordSwitch.value = !incognito
+                // The shared switch state changes only when the user confirms (SwitchConfirmListener).
                 val dialog = SwithcDialog(activity)
                 // Captures the state at open time. SwitchConfirmListener stores its inverse.
                 val callback = SwitchCallbackImpl(popup, incognito)

@@ -3,6 +3,7 @@ package app.ui.popup
 import android.content.Context
 import android.view.View
 import androidx.core.content.edit
+import app.ui.event.SharedViewModel
 import app.util.common.AppUtils
 import com.evravan.unllq.dialog.SwithcDialog
 
@@ -23,6 +24,7 @@ class SwitchConfirmListener(
             val popup = (switchCallback as SwitchCallbackImpl).popup
             popup.activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                 .edit(commit = true) { putBoolean("record_setting", !enabled) }
+            SharedViewModel.recordSwitch.value = !enabled
             if (enabled) {
                 AppUtils.showToast(popup.activity, "已关闭无痕模式")
             } else {

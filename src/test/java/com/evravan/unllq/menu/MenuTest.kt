@@ -111,8 +111,11 @@ class MenuTest : WebPageTest() {
             assertEquals(listOf(content, cancel, confirm), listOf(R.id.tvContent, R.id.tvCancel, R.id.tvConfirm).map { d.findViewById<TextView>(it).text.toString() })
             d.findViewById<View>(R.id.tvConfirm).performClick(); idle(); assertEquals(text, toast())
         }
+        SharedViewModel.recordSwitch.value = false
+        tap(m, 7); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick(); idle()
+        assertEquals(false, SharedViewModel.recordSwitch.value)
         switch("确定开启无痕模式吗？", "暂不开启", "立即开启", "已开启无痕模式")
-        assertTrue(prefs().getBoolean("record_setting", false))
+        assertTrue(prefs().getBoolean("record_setting", false)); assertEquals(true, SharedViewModel.recordSwitch.value)
         m.binding.tvIndex2.performClick(); idle()
         assertFalse(windowList[0].isShow); assertFalse(next(m).getBooleanExtra("isWuheng", true))
         switch("确定关闭无痕模式吗？", "暂不关闭", "立即关闭", "已关闭无痕模式")
