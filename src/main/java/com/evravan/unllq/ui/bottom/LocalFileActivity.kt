@@ -66,7 +66,8 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
             mViewDataBinding.tvSelectAll.visibility = View.VISIBLE
             mViewDataBinding.tvTitle.text =if(isWechat) "微信文件" else "QQ文件"
         }
-        mFileAdapter = FileChooseAdapter(this, fileList)
+        // The adapter gets its own list (filterByType hands it each tab's files); fileList is filled on the IO thread.
+        mFileAdapter = FileChooseAdapter(this, ArrayList())
         mViewDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         mViewDataBinding.recyclerView.adapter = mFileAdapter
         mFileAdapter.selectable = true
@@ -99,7 +100,7 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
         return 6
     }
     fun getData(position: Int) {
-        fileList.clear()
+        synchronized(fileList) { fileList.clear() }
         // Positions 0 to 2 map to image, video and music folders; any other position, e.g. 3, uses
         // the file folder.
         val tadicon: String = when (position) {
