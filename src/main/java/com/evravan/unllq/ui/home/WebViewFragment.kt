@@ -205,7 +205,8 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
 
             override fun c(url: String, loaded: Long, length: Long, usedTime: Long) {
                 //通知进度 文件总大小
-                val mProgress = ((loaded.toFloat() / length * 100).toInt())
+                // An unknown length (0 or less) shows 0 until the last report, which gives the loaded size.
+                val mProgress = if (length > 0) ((loaded.toFloat() / length * 100).toInt()) else 0
                 Log.e(BaseFragment.TAG, "onProgress: mProgress===========$mProgress")
                 beans.find { it.url == url }?.let {
                     it.progress = mProgress
@@ -287,7 +288,6 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         val color = ContextCompat.getColor(requireContext(), R.color.dynamic_text)
         (binding as FragmentWebviewBinding).etUrl.setTextColor(color)
         (binding as FragmentWebviewBinding).tvTitle.setTextColor(color)
-        startDownload(currentUrl)
     }
 
     override fun onDestroy() {
