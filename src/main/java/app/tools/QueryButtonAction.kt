@@ -42,11 +42,10 @@ class QueryButtonAction(private val activity: Tools3Activity) : () -> Unit {
                     popup.q()
                 }
                 // The query runs on IO in the activity's lifecycle scope, tied to the activity's
-                // lifetime.
+                // lifetime. queryChemistry clears isQueryPending when the reply or failure arrives.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     queryChemistry(reactant, product, activity)
                 }
-                activity.isQueryPending = false
             }
         } else {
             AppUtils.showToast(activity, "请正确输入反应物与生成物")

@@ -25,6 +25,7 @@ suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Ac
             override fun onFailure(call: Call<Chemistry>, t: Throwable) {
                 AppUtils.showToast(activity, "服务器错误")
                 activity.loadingPopup?.b()
+                activity.isQueryPending = false
             }
 
             override fun onResponse(call: Call<Chemistry>, response: Response<Chemistry>) {
@@ -55,11 +56,13 @@ suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Ac
                     // This is reached for every successful HTTP reply, whether or not the body
                     // held a result.
                     activity.loadingPopup?.b()
+                    activity.isQueryPending = false
                 } catch (e: Exception) {
                     // An exception while handling the reply ends the same way as a network
                     // failure: toast, then the popup call.
                     AppUtils.showToast(activity, "服务器错误")
                     activity.loadingPopup?.b()
+                    activity.isQueryPending = false
                 }
             }
         })
