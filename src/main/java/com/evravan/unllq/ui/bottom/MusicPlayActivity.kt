@@ -206,6 +206,8 @@ class MusicPlayActivity : MvvmActivity<ActivityMusicPlayBinding, MusicViewModel>
             isPlaying = false //播放逻辑
         } catch (e: IOException) {
             e.printStackTrace()
+            // As a player error: toast, reset to Idle and the stopped controls.
+            errorListener.onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO)
         }
     }
 

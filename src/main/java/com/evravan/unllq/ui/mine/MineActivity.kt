@@ -155,7 +155,8 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
 
         }
         // 在后台线程加载天气数据
-        Executors.newSingleThreadExecutor()?.execute(WeatherLoadTask(adcode, cityName, callback))
+        // shutdown lets the queued load run, then the thread ends.
+        Executors.newSingleThreadExecutor()?.run { execute(WeatherLoadTask(adcode, cityName, callback)); shutdown() }
     }
 
     fun refreshSkinSelection() {
