@@ -81,9 +81,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun updateCity(name: String, province: String) {
-        Executors.newSingleThreadExecutor().execute(WeatherFetchTask(province, name) { data ->
+        val service = Executors.newSingleThreadExecutor()
+        service.execute(WeatherFetchTask(province, name) { data ->
             data?.let { binding.ivWeather.post(HomeWeatherUpdater(this, name, it)) }
         })
+        service.shutdown() // the thread ends once the fetch has run
     }
 
     /** The cached page is the cached place: title = city, url = province. */
