@@ -1,9 +1,9 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.HomeViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
-class HomeSetEValue1Callback(private val viewModel: HomeViewModel) : a_2 {
+class HomeSetEValue1Callback(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         // tabIndex gets 1; the sibling callbacks write 2 and 3.
         viewModel.tabIndex.value = 1

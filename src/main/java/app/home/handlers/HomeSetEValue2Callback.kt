@@ -1,10 +1,10 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.HomeViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 class HomeSetEValue2Callback(private val viewModel: HomeViewModel) :
-    a_2 {
+    BindingAction {
     override fun call() {
         // tabIndex gets 2; the sibling callbacks write 1 and 3.
         viewModel.tabIndex.value = 2

@@ -1,10 +1,10 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.HomeViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 class HomeSetEValue3Callback(private val viewModel: HomeViewModel) :
-    a_2 {
+    BindingAction {
     override fun call() {
         // tabIndex gets 3; the sibling callbacks write 1 and 2.
         viewModel.tabIndex.value = 3

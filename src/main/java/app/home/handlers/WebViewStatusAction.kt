@@ -1,9 +1,9 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.WebViewViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
-class WebViewStatusAction(private val viewModel: WebViewViewModel) : a_2 {
+class WebViewStatusAction(private val viewModel: WebViewViewModel) : BindingAction {
 
     /**
      * The value 3 is the code WebProgressObserver uses to show the search input.

@@ -1,10 +1,10 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.WindowViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 class WindowSetDValue1Callback(private val viewModel: WindowViewModel) :
-    a_2 {
+    BindingAction {
     override fun call() {
         // Always writes 1; the D2 and D3 callbacks write 2 and 3.
         viewModel.event.value = 1

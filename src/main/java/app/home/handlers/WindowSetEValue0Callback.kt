@@ -1,10 +1,10 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.WindowViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 class WindowSetEValue0Callback(private val viewModel: WindowViewModel) :
-    a_2 {
+    BindingAction {
     override fun call() {
         // windowMode gets 0 here; WindowSetEValue1Callback writes 1.
         viewModel.windowMode.value = 0

@@ -1,10 +1,10 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.WindowViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 class WindowSetEValue1Callback(private val viewModel: WindowViewModel) :
-    a_2 {
+    BindingAction {
     override fun call() {
         // windowMode gets 1 here; WindowSetEValue0Callback writes 0.
         viewModel.windowMode.value = 1

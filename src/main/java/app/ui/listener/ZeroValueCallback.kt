@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.evravan.unllq.ui.MainViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 /**
  * 将页面索引重置为 0 的回调
  */
-class ZeroValueCallback(private val viewModel: MainViewModel) : a_2 {
+class ZeroValueCallback(private val viewModel: MainViewModel) : BindingAction {
     /**
      * Each call sets pageIndex to 0, whatever its current value.
      */

@@ -1,12 +1,12 @@
 package app.ui.bottom.actions
 
-import binding.action.Callback
+import me.goldze.mvvmhabit.binding.command.BindingAction
 import com.evravan.unllq.ui.bottom.FileChooseViewModel
 
 /**
  * Sets stateLiveData to 3; the LiveData value setter must run on the main thread.
  */
-class FileChooseStateSetter3(val viewModel: FileChooseViewModel) : Callback {
+class FileChooseStateSetter3(val viewModel: FileChooseViewModel) : BindingAction {
     override fun call() {
         viewModel.stateLiveData.value = 3
     }

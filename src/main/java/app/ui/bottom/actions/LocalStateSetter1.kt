@@ -1,12 +1,12 @@
 package app.ui.bottom.actions
 
-import binding.action.Callback
+import me.goldze.mvvmhabit.binding.command.BindingAction
 import com.evravan.unllq.ui.bottom.LocalViewModel
 
 /**
  * Sets fileLiveData to 1; the LiveData value setter must run on the main thread.
  */
-class LocalStateSetter1(val viewModel: LocalViewModel) : Callback {
+class LocalStateSetter1(val viewModel: LocalViewModel) : BindingAction {
     override fun call() {
         viewModel.fileLiveData.value = 1
     }

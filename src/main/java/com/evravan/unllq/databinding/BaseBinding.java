@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import m.i0.a.c.b.b;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Shared part of the hand-written bindings (no data-binding compiler here): no observable fields,
@@ -30,7 +30,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     }
 
     /** A click on view runs command.execute(). */
-    protected static void onClick(@Nullable View view, @Nullable b<?> command) {
+    protected static void onClick(@Nullable View view, @Nullable BindingCommand<?> command) {
         if (view != null && command != null) view.setOnClickListener(v -> command.execute());
     }
 

@@ -1,24 +1,24 @@
 package app.main.code.ui.bottom
 
 import com.evravan.unllq.ui.bottom.HistoryViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 /** pageLiveData = 1 (back). */
-class HistoryItemsAction(private val viewModel: HistoryViewModel) : a_2 {
+class HistoryItemsAction(private val viewModel: HistoryViewModel) : BindingAction {
     override fun call() {
         viewModel.pageLiveData.value = 1
     }
 }
 
 /** pageLiveData = 2 (delete the selected items). */
-class HistoryCountsAction(private val viewModel: HistoryViewModel) : a_2 {
+class HistoryCountsAction(private val viewModel: HistoryViewModel) : BindingAction {
     override fun call() {
         viewModel.pageLiveData.value = 2
     }
 }
 
 /** pageLiveData = 3 (leave select mode). */
-class HistoryLabelsAction(private val viewModel: HistoryViewModel) : a_2 {
+class HistoryLabelsAction(private val viewModel: HistoryViewModel) : BindingAction {
     override fun call() {
         viewModel.pageLiveData.value = 3
     }

@@ -1,17 +1,17 @@
 package app.main.code.ui.bottom
 
 import com.evravan.unllq.ui.bottom.LocalViewModel
-import m.i0.a.c.b.a_2
+import me.goldze.mvvmhabit.binding.command.BindingAction
 
 /** fileLiveData = 2 (rescan). */
-class ImageItemsAction(private val viewModel: LocalViewModel) : a_2 {
+class ImageItemsAction(private val viewModel: LocalViewModel) : BindingAction {
     override fun call() {
         viewModel.fileLiveData.value = 2
     }
 }
 
 /** fileLiveData = 4 (clear the selection). */
-class MusicItemsAction(private val viewModel: LocalViewModel) : a_2 {
+class MusicItemsAction(private val viewModel: LocalViewModel) : BindingAction {
     override fun call() {
         viewModel.fileLiveData.value = 4
     }

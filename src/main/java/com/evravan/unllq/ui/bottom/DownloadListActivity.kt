@@ -16,8 +16,8 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m.i0.a.c.b.a_2
-import m.i0.a.c.b.b
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /** Finished downloads, all or of one type ("downType" 0-5), with an edit mode to delete them. */
 class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadViewModel>() {
@@ -99,7 +99,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
 /** viewStatus: 2 select all, 3 delete, 4 leave edit mode (read by DownloadStateObserver). */
 class DownloadViewModel(application: Application) : BaseViewModel(application) {
     val viewStatus = MutableLiveData<Int>()
-    val selectAll = b<Any>(a_2 { viewStatus.value = 2 })
-    val delete = b<Any>(a_2 { viewStatus.value = 3 })
-    val exitEdit = b<Any>(a_2 { viewStatus.value = 4 })
+    val selectAll = BindingCommand<Any>(BindingAction { viewStatus.value = 2 })
+    val delete = BindingCommand<Any>(BindingAction { viewStatus.value = 3 })
+    val exitEdit = BindingCommand<Any>(BindingAction { viewStatus.value = 4 })
 }

@@ -40,8 +40,8 @@ import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m.g.a.a.a_2
-import m.i0.a.c.b.b
+import digest.FileDigest
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import java.io.File
 import java.io.IOException
 
@@ -154,7 +154,7 @@ class FileChooseActivity : MvvmActivity<ActivityFileChooseBinding, FileChooseVie
             val dest = File(dir, f.name)
             try {
                 contentResolver.openInputStream(Uri.parse(f.path))?.use { input -> dest.outputStream().use { input.copyTo(it) } } ?: continue
-                copies.add(VideoBean(name = f.name, path = dest.absolutePath, md5 = a_2.b(dest)))
+                copies.add(VideoBean(name = f.name, path = dest.absolutePath, md5 = FileDigest.md5(dest)))
                 f.isCheck = false
             } catch (e: RecoverableSecurityException) {
                 IntentSenderCallback(e.userAction.actionIntent.intentSender)
@@ -169,7 +169,7 @@ class FileChooseActivity : MvvmActivity<ActivityFileChooseBinding, FileChooseVie
 /** stateLiveData: 1 back, 2 select all / none, 3 back up the selected files. */
 class FileChooseViewModel(application: Application) : BaseViewModel(application) {
     val stateLiveData = MutableLiveData<Int>()
-    val backCommand = b<Any>(FileChooseStateSetter1(this))
-    val selectAllCommand = b<Any>(FileChooseStateSetter2(this))
-    val backupCommand = b<Any>(FileChooseStateSetter3(this))
+    val backCommand = BindingCommand<Any>(FileChooseStateSetter1(this))
+    val selectAllCommand = BindingCommand<Any>(FileChooseStateSetter2(this))
+    val backupCommand = BindingCommand<Any>(FileChooseStateSetter3(this))
 }

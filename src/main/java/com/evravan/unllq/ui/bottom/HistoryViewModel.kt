@@ -12,7 +12,7 @@ import app.main.code.ui.bottom.HistoryLabelsAction
 import com.evravan.unllq.database.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 
-import m.i0.a.c.b.b
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 class HistoryViewModel(application: Application) :BaseViewModel(application) {
     val pageLiveData = MutableLiveData<Int>()
@@ -33,11 +33,11 @@ class HistoryViewModel(application: Application) :BaseViewModel(application) {
      */
     var historyDao: HistoryDao = AppDatabase.getDatabase(application).historyDao()
 
-    val historyItems =  b<Any>(HistoryItemsAction(this))
+    val historyItems =  BindingCommand<Any>(HistoryItemsAction(this))
 
-    val historyCounts =  b<Any>(HistoryCountsAction(this))
+    val historyCounts =  BindingCommand<Any>(HistoryCountsAction(this))
 
-    val historyLabels =  b<Any>(HistoryLabelsAction(this))
+    val historyLabels =  BindingCommand<Any>(HistoryLabelsAction(this))
 
 
     // 设置选中位置的方法

@@ -27,7 +27,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-import m.g.a.a.a_2
+import digest.FileDigest
 import com.luck.picture.lib.utils.MediaUtils
 import com.luck.picture.lib.utils.DateUtils
 
@@ -154,7 +154,7 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
                     // Formats the last-modified time as year.month.day, using the device locale.
                     val date = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
                         .format(Date(fileTime))
-                    val md5 = a_2.b(file)
+                    val md5 = FileDigest.md5(file)
                     fileList.add(FileBean(fileName, file.absolutePath, md5, fileType, date, duration))
                 }
             }

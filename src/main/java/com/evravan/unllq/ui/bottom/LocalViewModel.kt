@@ -13,7 +13,7 @@ import app.ui.bottom.actions.LocalStateSetter3 as VideoItemsAction
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import m.i0.a.c.b.b
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 class LocalViewModel(application: Application) :BaseViewModel(application){
     /**
@@ -24,15 +24,15 @@ class LocalViewModel(application: Application) :BaseViewModel(application){
     /**
      * Each action is constructed with this model as its only argument.
      */
-    val scanItems =  b<Any>(ScanItemsAction(this))
+    val scanItems =  BindingCommand<Any>(ScanItemsAction(this))
 
-    val imageItems =  b<Any>(ImageItemsAction(this))
+    val imageItems =  BindingCommand<Any>(ImageItemsAction(this))
 
-    val videoItems =  b<Any>(VideoItemsAction(this))
+    val videoItems =  BindingCommand<Any>(VideoItemsAction(this))
 
-    val musicItems =  b<Any>(MusicItemsAction(this))
+    val musicItems =  BindingCommand<Any>(MusicItemsAction(this))
 
-    val docItems =  b<Any>(DocItemsAction(this))
+    val docItems =  BindingCommand<Any>(DocItemsAction(this))
 
-    val otherItems =  b<Any>(OtherItemsAction(this))
+    val otherItems =  BindingCommand<Any>(OtherItemsAction(this))
 }

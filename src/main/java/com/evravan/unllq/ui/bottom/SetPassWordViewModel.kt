@@ -12,7 +12,7 @@ import app.main.code.ui.bottom.VerifyItemsAction
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import m.i0.a.c.b.b
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
  * passwordState is observed by SetPassWordActivity through PasswordStateObserver; this class
@@ -24,13 +24,13 @@ class SetPassWordViewModel(application: Application) :BaseViewModel(application)
      */
     val passwordState = MutableLiveData<Int>()
 
-    val checkItems =  b<Any>(CheckItemsAction(this))
+    val checkItems =  BindingCommand<Any>(CheckItemsAction(this))
 
-    val saveItems =  b<Any>(SaveItemsAction(this))
+    val saveItems =  BindingCommand<Any>(SaveItemsAction(this))
 
-    val resetItems =  b<Any>(ResetItemsAction(this))
+    val resetItems =  BindingCommand<Any>(ResetItemsAction(this))
 
-    val clearItems =  b<Any>(ClearItemsAction(this))
+    val clearItems =  BindingCommand<Any>(ClearItemsAction(this))
 
-    val verifyItems =  b<Any>(VerifyItemsAction(this))
+    val verifyItems =  BindingCommand<Any>(VerifyItemsAction(this))
 }

@@ -6,8 +6,8 @@ import app.home.handlers.HomeSetEValue1Callback
 import app.home.handlers.HomeSetEValue2Callback
 import app.home.handlers.HomeSetEValue3Callback
 import com.svkj.basemvvm.base.BaseViewModel
-import m.i0.a.c.b.a_2
-import m.i0.a.c.b.b
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     /** Picked theme, 1-based (0 = none yet); on the search page the picked input mode. */
@@ -16,9 +16,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /** Home entry picked: 1 scan, 2 backup, 3 lucky, 4 chemistry, 5 riddles, 6 weather. */
     val navIndex = MutableLiveData<Int>()
 
-    val theme1 = b<Any>(HomeSetEValue1Callback(this))
-    val theme2 = b<Any>(HomeSetEValue2Callback(this))
-    val theme3 = b<Any>(HomeSetEValue3Callback(this))
+    val theme1 = BindingCommand<Any>(HomeSetEValue1Callback(this))
+    val theme2 = BindingCommand<Any>(HomeSetEValue2Callback(this))
+    val theme3 = BindingCommand<Any>(HomeSetEValue3Callback(this))
 
     val scan = navTo(1)
     val backup = navTo(2)
@@ -27,5 +27,5 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val riddles = navTo(5)
     val weather = navTo(6)
 
-    private fun navTo(code: Int) = b<Any>(a_2 { navIndex.value = code })
+    private fun navTo(code: Int) = BindingCommand<Any>(BindingAction { navIndex.value = code })
 }

@@ -6,7 +6,7 @@ import app.dao.BookmarkDao
 import app.home.handlers.WebViewStatusAction
 import com.evravan.unllq.database.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import m.i0.a.c.b.b
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
  * bookmarkDao comes from the database with the application context. progress holds no value until
@@ -20,5 +20,5 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
     var bookmarkDao: BookmarkDao =
         AppDatabase.getDatabase(application.applicationContext).bookmarkDao()
 
-    val loader: b<Any> = b(WebViewStatusAction(this))
+    val loader: BindingCommand<Any> = BindingCommand(WebViewStatusAction(this))
 }

@@ -8,7 +8,7 @@ import app.home.handlers.WindowSetDValue3Callback
 import app.home.handlers.WindowSetEValue0Callback
 import app.home.handlers.WindowSetEValue1Callback
 import com.svkj.basemvvm.base.BaseViewModel
-import m.i0.a.c.b.b
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
  * windowMode starts at 0, so until initView sets it from the intent, refreshCards shows isShow
@@ -22,13 +22,13 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     // 窗口模式
     val windowMode = MutableLiveData<Int>(0)
 
-    val items = b<Any>(WindowSetDValue1Callback(this))
+    val items = BindingCommand<Any>(WindowSetDValue1Callback(this))
 
-    val downloads = b<Any>(WindowSetDValue2Callback(this))
+    val downloads = BindingCommand<Any>(WindowSetDValue2Callback(this))
 
-    val tabs = b<Any>(WindowSetDValue3Callback(this))
+    val tabs = BindingCommand<Any>(WindowSetDValue3Callback(this))
 
-    val emptyState = b<Any>(WindowSetEValue0Callback(this))
+    val emptyState = BindingCommand<Any>(WindowSetEValue0Callback(this))
 
-    val refresh = b<Any>(WindowSetEValue1Callback(this))
+    val refresh = BindingCommand<Any>(WindowSetEValue1Callback(this))
 }

@@ -1,14 +1,14 @@
-// Stand-in for a file-digest utility (obfuscated m.g.a.a.a_2, not served): lower-case hex MD5 of a file's content.
-package m.g.a.a
+// Stand-in for an outside file-digest utility (not identified, so not served): lower-case hex MD5 of a file's content.
+package digest
 
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
 
-object a_2 {
+object FileDigest {
     /** MD5 of file, "" when it cannot be read. */
     @JvmStatic
-    fun b(file: File): String = try {
+    fun md5(file: File): String = try {
         val md = MessageDigest.getInstance("MD5")
         file.inputStream().buffered().use { input ->
             val buf = ByteArray(8192)
