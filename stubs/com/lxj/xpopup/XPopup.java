@@ -7,31 +7,28 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import m.z.b.e.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class XPopup {
     public static class Builder {
-        public final PopupInfo a = new PopupInfo();
+        public final PopupInfo popupInfo = new PopupInfo();
         private final Context context;
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        /** Destroy on dismiss. */
-        public Builder c(boolean flag) {
-            a.b = flag;
+        public Builder isDestroyOnDismiss(boolean flag) {
+            popupInfo.isDestroyOnDismiss = flag;
             return this;
         }
 
-        /** asLoading(title, style). */
-        public LoadingPopupView b(CharSequence title, LoadingPopupView.b style) {
-            return new LoadingPopupView(context, a, title);
+        public LoadingPopupView asLoading(CharSequence title, LoadingPopupView.Style style) {
+            return new LoadingPopupView(context, popupInfo, title);
         }
 
-        /** asConfirm(title, content, listener). */
-        public ConfirmPopupView a(CharSequence title, CharSequence content, c_2 listener) {
-            return new ConfirmPopupView(context, a, title, content, listener);
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener) {
+            return new ConfirmPopupView(context, popupInfo, title, content, listener);
         }
     }
 }

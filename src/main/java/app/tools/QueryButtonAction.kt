@@ -30,16 +30,16 @@ class QueryButtonAction(private val activity: Tools3Activity) : () -> Unit {
                 val popup = activity.loadingPopup
                 if (popup == null) {
                     val builder = XPopup.Builder(activity)
-                    builder.a.a = false
-                    builder.c(true)
-                    val loading: LoadingPopupView = builder.b(
+                    builder.popupInfo.isDismissOnBackPressed = false
+                    builder.isDestroyOnDismiss(true)
+                    val loading: LoadingPopupView = builder.asLoading(
                         "正在加载中...",
-                        LoadingPopupView.b.Spinner
+                        LoadingPopupView.Style.Spinner
                     )
-                    loading.q()
+                    loading.show()
                     activity.loadingPopup = loading
                 } else {
-                    popup.q()
+                    popup.show()
                 }
                 // The query runs on IO in the activity's lifecycle scope, tied to the activity's
                 // lifetime. queryChemistry clears isQueryPending when the reply or failure arrives.

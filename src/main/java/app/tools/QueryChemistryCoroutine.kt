@@ -24,7 +24,7 @@ suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Ac
         .enqueue(object : Callback<Chemistry> {
             override fun onFailure(call: Call<Chemistry>, t: Throwable) {
                 AppUtils.showToast(activity, "服务器错误")
-                activity.loadingPopup?.b()
+                activity.loadingPopup?.dismiss()
                 activity.isQueryPending = false
             }
 
@@ -55,13 +55,13 @@ suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Ac
                     }
                     // This is reached for every successful HTTP reply, whether or not the body
                     // held a result.
-                    activity.loadingPopup?.b()
+                    activity.loadingPopup?.dismiss()
                     activity.isQueryPending = false
                 } catch (e: Exception) {
                     // An exception while handling the reply ends the same way as a network
                     // failure: toast, then the popup call.
                     AppUtils.showToast(activity, "服务器错误")
-                    activity.loadingPopup?.b()
+                    activity.loadingPopup?.dismiss()
                     activity.isQueryPending = false
                 }
             }

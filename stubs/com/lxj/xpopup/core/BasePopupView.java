@@ -16,25 +16,23 @@ public abstract class BasePopupView {
 
     protected abstract Dialog createDialog();
 
-    /** show(): shows the popup if it is not showing. */
-    public BasePopupView q() {
+    /** Shows the popup if it is not showing. */
+    public BasePopupView show() {
         if (dialog == null) {
             dialog = createDialog();
-            dialog.setCancelable(info.a);
-            dialog.setCanceledOnTouchOutside(info.a);
-            if (info.b) dialog.setOnDismissListener(d -> dialog = null);
+            dialog.setCancelable(info.isDismissOnBackPressed);
+            dialog.setCanceledOnTouchOutside(info.isDismissOnBackPressed);
+            if (info.isDestroyOnDismiss) dialog.setOnDismissListener(d -> dialog = null);
         }
         if (!dialog.isShowing()) dialog.show();
         return this;
     }
 
-    /** dismiss(). */
-    public void b() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
     }
 
-    /** isShow(). */
-    public boolean k() {
+    public boolean isShow() {
         return dialog != null && dialog.isShowing();
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for XPopup's PopupInfo (com.lxj.xpopup, not served): a = dismiss on back/outside, b = destroy on dismiss.
+// Stand-in for XPopup's PopupInfo (com.lxj.xpopup, not served): the options the app sets.
 package com.lxj.xpopup.core;
 
 public class PopupInfo {
-    public boolean a = true;
-    public boolean b;
+    /** Back press and a touch outside dismiss the popup. */
+    public boolean isDismissOnBackPressed = true;
+    public boolean isDestroyOnDismiss;
 }

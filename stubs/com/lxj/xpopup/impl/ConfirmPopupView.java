@@ -8,13 +8,13 @@ import android.content.Context;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
-import m.z.b.e.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class ConfirmPopupView extends BasePopupView {
     private final CharSequence title, content;
-    private final c_2 listener;
+    private final OnConfirmListener listener;
 
-    public ConfirmPopupView(Context context, PopupInfo info, CharSequence title, CharSequence content, c_2 listener) {
+    public ConfirmPopupView(Context context, PopupInfo info, CharSequence title, CharSequence content, OnConfirmListener listener) {
         super(context, info);
         this.title = title;
         this.content = content;

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
 public class LoadingPopupView extends BasePopupView {
-    public enum b { Spinner }
+    public enum Style { Spinner }
 
     private final CharSequence title;
 

@@ -2,10 +2,10 @@ package app.home.handlers
 
 import com.evravan.unllq.bean.FirstBean
 import com.evravan.unllq.ui.home.WindowActivity
-import m.z.b.e.c_2
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class WindowCloseConfirmListener(private val windowActivity: WindowActivity) :
-    c_2 {
+    OnConfirmListener {
 
     override fun onConfirm() {
         // Sends FirstBean with code 4 through EventBus before the activity finishes.

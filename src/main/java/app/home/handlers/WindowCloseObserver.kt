@@ -21,11 +21,11 @@ class WindowCloseObserver(private val windowActivity: WindowActivity) : Observer
         } else if (integer != null && integer == 3) {
             // The confirm action is handled by WindowCloseConfirmListener.
             XPopup.Builder(windowActivity.context)
-                .a(
+                .asConfirm(
                     "温馨提示",
                     "确定清空所有窗口么？",
                     WindowCloseConfirmListener(windowActivity)
-                ).q()
+                ).show()
         }
     }
 }

@@ -6,12 +6,12 @@ import com.evravan.unllq.database.AppDatabase
 import com.evravan.unllq.ui.bottom.HistoryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import popup.listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 class ConfirmDeleteListener(
     val activity: HistoryActivity,
     val list: ArrayList<CollectItem>
-) : ConfirmListener {
+) : OnConfirmListener {
 
     override fun onConfirm() {
         // Database work runs on the IO dispatcher. getCollectData is also called from that IO

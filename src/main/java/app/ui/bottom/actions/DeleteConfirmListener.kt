@@ -5,7 +5,7 @@ import com.evravan.unllq.ui.bottom.DownloadListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.browser.core.entity.DownloadItem
-import m.z.b.e.c_2
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * 确认后在后台删除待删除项。
@@ -16,7 +16,7 @@ import m.z.b.e.c_2
 class DeleteConfirmListener(
     private val activity: DownloadListActivity,
     private val waitDeleteList: List<DownloadItem>
-) : c_2 {
+) : OnConfirmListener {
     /**
      * Deletion runs on the IO dispatcher in the activity's lifecycle scope and is cancelled if
      * that scope ends first.

@@ -45,8 +45,8 @@ class DownloadStateObserver(private val activity: DownloadListActivity) : Observ
                 val waitDeleteList = activity.mAdapter.data.filter { it.selected }.toList()
                 if (waitDeleteList.isNotEmpty()) {
                     XPopup.Builder(activity.context)
-                        .a("提示", "确认删除吗？", DeleteConfirmListener(activity, waitDeleteList))
-                        .q()
+                        .asConfirm("提示", "确认删除吗？", DeleteConfirmListener(activity, waitDeleteList))
+                        .show()
                 } else {
                     AppUtils.showToast(activity, "请选择要删除的内容")
                 }

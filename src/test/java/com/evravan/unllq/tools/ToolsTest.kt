@@ -73,7 +73,7 @@ class ToolsTest {
         val saved = rows().single()
         assertEquals("3Fe+2O2", saved.left)
         assertTrue(saved.dateTime >= before)
-        assertFalse(a.loadingPopup!!.k())
+        assertFalse(a.loadingPopup!!.isShow())
         assertEquals(View.GONE, a.mBinding.layoutEmpty.visibility)
     }
 
@@ -85,13 +85,13 @@ class ToolsTest {
         assertEquals(null, a.loadingPopup)
         query(a, "H2", "O2") // the stand-in cannot balance this: code 400
         waitFor { toast() == "服务器错误" }
-        assertFalse(a.loadingPopup!!.k())
+        assertFalse(a.loadingPopup!!.isShow())
         ShadowToast.reset()
         withServerDown {
             query(a, "H2+O2", "H2O")
             waitFor { toast() == "服务器错误" }
         }
-        assertFalse(a.loadingPopup!!.k())
+        assertFalse(a.loadingPopup!!.isShow())
         assertEquals("", a.mBinding.tvResult.text.toString())
         assertTrue(rows().isEmpty())
     }

@@ -196,7 +196,7 @@ class WeatherTest {
         val bg = { a: MineActivity -> shadowOf(a.mBinding.skinBackground.background).createdFromResId }
         with(m.mBinding) {
             waitFor { "${tvCity.text} ${tvWeather.text}" == "北京市 晴" }
-            assertFalse(m.loadingPopup!!.k())
+            assertFalse(m.loadingPopup!!.isShow())
             btnToggle.performClick()
             m.findViewById<View>(R.id.skinOption2).performClick()
         }

@@ -10,7 +10,7 @@ import com.evravan.unllq.ui.bottom.HistoryActivity
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m.z.b.e.c_2
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /** HistoryViewModel.pageLiveData: 1 back, 2 delete the selected items of the current tab, 3 leave select mode. */
 class PageObserver(private val activity: HistoryActivity) : Observer<Int> {
@@ -47,10 +47,10 @@ class PageObserver(private val activity: HistoryActivity) : Observer<Int> {
             AppUtils.showToast(a, "请选择要删除的内容")
             return
         }
-        XPopup.Builder(a).a("提示", "确认删除选中的${count}项吗？", c_2 {
+        XPopup.Builder(a).asConfirm("提示", "确认删除选中的${count}项吗？", OnConfirmListener {
             leaveSelectMode()
             run()
-        }).q()
+        }).show()
     }
 
     private fun leaveSelectMode() {

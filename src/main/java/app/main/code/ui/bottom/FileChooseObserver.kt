@@ -9,7 +9,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m.z.b.e.c_2
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import java.io.File
 
 /** LocalViewModel.fileLiveData: 1 back, 2 rescan, 3 select all / none, 4 clear the selection, 5 add (private mode), 6 delete the checked files. */
@@ -33,12 +33,12 @@ class FileChooseObserver(private val activity: LocalFileActivity) : Observer<Int
                     AppUtils.showToast(activity, "请选择要删除的文件")
                     return
                 }
-                XPopup.Builder(activity).a("提示", "确认删除选中的${checked.size}个文件吗？", c_2 {
+                XPopup.Builder(activity).asConfirm("提示", "确认删除选中的${checked.size}个文件吗？", OnConfirmListener {
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         checked.forEach { File(it.path).delete() }
                         activity.runOnUiThread { activity.getData(tab) }
                     }
-                }).q()
+                }).show()
             }
         }
     }

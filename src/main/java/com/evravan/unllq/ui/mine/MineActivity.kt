@@ -74,7 +74,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        loadingPopup?.b()
+        loadingPopup?.dismiss()
     }
 
 
@@ -130,15 +130,15 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
         // 显示加载动画，避免重复创建实例
 
         loadingPopup?.let { popup ->
-            if (!popup.k()) {
-                popup.q() // 仅当未显示时调用
+            if (!popup.isShow()) {
+                popup.show() // 仅当未显示时调用
             }
         } ?: run {
             loadingPopup = XPopup.Builder(this)
-                .apply { a.a = false }
-                .c(true)
-                .b("", LoadingPopupView.b.Spinner).apply {
-                    q() // 新实例默认未显示，直接调用
+                .apply { popupInfo.isDismissOnBackPressed = false }
+                .isDestroyOnDismiss(true)
+                .asLoading("", LoadingPopupView.Style.Spinner).apply {
+                    show() // 新实例默认未显示，直接调用
                 }
         }
 
@@ -146,7 +146,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
         val callback: (WeatherRiseData) -> Unit = { weatherData ->
 
             // 关闭加载中提示
-            loadingPopup?.b()
+            loadingPopup?.dismiss()
 
 
             mViewDataBinding.ivWeather.post(
