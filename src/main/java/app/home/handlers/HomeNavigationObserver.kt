@@ -12,7 +12,7 @@ import com.evravan.unllq.ui.tools.Tools3Activity
 import com.evravan.unllq.ui.tools.Tools4Activity
 import com.evravan.unllq.ui.weather.HomeWeatherFragment
 import com.evravan.unllq.ui.weather.LuckyActivity
-import m.r.a.g0_2
+import com.hjq.permissions.XXPermissions
 
 class HomeNavigationObserver(private val homeFragment: HomeFragment) : Observer<Any?> {
 
@@ -22,13 +22,13 @@ class HomeNavigationObserver(private val homeFragment: HomeFragment) : Observer<
         if (integer != null && integer == 1) {
             // Code 1 starts the scanner directly if the camera permission is held, otherwise after
             // a request with a rationale.
-            if (g0_2.b(homeFragment.requireContext(), Manifest.permission.CAMERA)) {
+            if (XXPermissions.isGranted(homeFragment.requireContext(), Manifest.permission.CAMERA)) {
                 homeFragment.startQrScanner()
             } else {
-                val request = g0_2(homeFragment.requireContext())
-                request.c(Manifest.permission.CAMERA)
-                request.c = PermissionRationale("获取相机权限用于扫描二维码")
-                request.d(HomePermissionGrantedCallback(homeFragment))
+                val request = XXPermissions(homeFragment.requireContext())
+                request.permission(Manifest.permission.CAMERA)
+                request.interceptor = PermissionRationale("获取相机权限用于扫描二维码")
+                request.request(HomePermissionGrantedCallback(homeFragment))
             }
         } else if (integer != null && integer == 2) {
             // Code 2 starts from the hosting activity rather than the fragment.

@@ -1,13 +1,13 @@
 package app.home.handlers
 
 import com.evravan.unllq.ui.home.HomeFragment
-import m.r.a.i_2
+import com.hjq.permissions.OnPermissionCallback
 
 class HomePermissionGrantedCallback(private val fragment: HomeFragment) :
-    i_2 {
-    override fun a(permission: List<*>, result: Boolean) {
+    OnPermissionCallback {
+    override fun onGranted(permissions: List<*>, allGranted: Boolean) {
         // The permission list is ignored; only the result flag decides.
-        if (result) {
+        if (allGranted) {
             fragment.onPermissionGranted()
         }
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.webkit.DownloadListener
 import app.util.permission.PermissionRationale
 import com.evravan.unllq.ui.home.WebViewFragment
-import m.r.a.g0_2
+import com.hjq.permissions.XXPermissions
 
 class WebDownloadListener(private val webFragment: WebViewFragment) : DownloadListener {
 
@@ -12,17 +12,17 @@ class WebDownloadListener(private val webFragment: WebViewFragment) : DownloadLi
 
         // The download starts at once only when both storage permissions are already held;
         // otherwise they are requested with a rationale first.
-        if (g0_2.b(webFragment.requireContext(),
+        if (XXPermissions.isGranted(webFragment.requireContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             webFragment.addDownload(url, mimetype)
         } else {
-            val request = g0_2(webFragment.requireContext())
-            request.c(Manifest.permission.READ_EXTERNAL_STORAGE)
-            request.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            request.c = PermissionRationale("获取存储权限用于下载文件")
+            val request = XXPermissions(webFragment.requireContext())
+            request.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            request.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            request.interceptor = PermissionRationale("获取存储权限用于下载文件")
             // The callback adds the download whether or not the permissions were granted.
-            request.d(WebDownloadPermissionCallback(webFragment, url, mimetype))
+            request.request(WebDownloadPermissionCallback(webFragment, url, mimetype))
         }
     }
 }

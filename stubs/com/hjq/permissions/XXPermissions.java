@@ -1,5 +1,5 @@
-// Stand-in for XXPermissions (obfuscated m.r.a.g0_2, not served): reports the current grant state; no user to ask here.
-package m.r.a;
+// Stand-in for XXPermissions (not served): reports the current grant state; no user to ask here.
+package com.hjq.permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -14,35 +14,34 @@ import java.util.List;
 
 import app.util.permission.PermissionRationale;
 
-public class g0_2 {
+public class XXPermissions {
     /** Rationale shown when a permission is missing. */
-    public PermissionRationale c;
+    public PermissionRationale interceptor;
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
-    public g0_2(Context context) {
+    public XXPermissions(Context context) {
         this.context = context;
     }
 
-    /** isGranted: all of permissions held. */
-    public static boolean b(Context context, String... permissions) {
+    /** All of permissions held. */
+    public static boolean isGranted(Context context, String... permissions) {
         for (String p : permissions)
             if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
         return true;
     }
 
-    /** permission(p). */
-    public g0_2 c(String permission) {
+    public XXPermissions permission(String permission) {
         if (!permissions.contains(permission)) permissions.add(permission);
         return this;
     }
 
-    /** request(callback): the granted ones and whether all are granted, on the main thread. */
-    public void d(i_2 callback) {
+    /** The granted ones and whether all are granted, on the main thread. */
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
-        for (String p : permissions) if (b(context, p)) granted.add(p);
+        for (String p : permissions) if (isGranted(context, p)) granted.add(p);
         boolean all = granted.size() == permissions.size();
-        if (!all && c != null) Toast.makeText(context, c.getMessage(), Toast.LENGTH_SHORT).show();
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(granted, all));
+        if (!all && interceptor != null) Toast.makeText(context, interceptor.getMessage(), Toast.LENGTH_SHORT).show();
+        new Handler(Looper.getMainLooper()).post(() -> callback.onGranted(granted, all));
     }
 }
