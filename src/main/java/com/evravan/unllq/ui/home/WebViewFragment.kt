@@ -28,11 +28,11 @@ import com.svkj.basemvvm.base.MvvmFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import m.m.a.e0_2
-import m.m.a.g0_2
-import m.m.a.h_2
-import m.m.a.s_2
-import m.m.a.v_2
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.DownloadSubmitterImpl
+import com.download.library.Extra
+import com.download.library.Runtime
 import app.util.common.AppUtils
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
@@ -144,50 +144,50 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
      * 开始下载
      * */
     fun startDownloadTask(fileName: String, beans: ArrayList<DownloadBean>) {
-        // b runs before c is read. c's application context becomes D below.
-        m.m.a.f_2.b(requireContext())
-        val mContext = m.m.a.f_2.c
+        // getInstance runs before mContext is read. Its application context becomes the task's below.
+        DownloadImpl.getInstance(requireContext())
+        val mContext = DownloadImpl.mContext
 
         // 从默认下载任务复制出一个新的任务
-        val runtime = g0_2.h
-        // Lock so the null check, b() and clone of a run as one step. Each concurrent caller then
-        // gets its own clone of the same a.
-        val builder: v_2 = synchronized(runtime) {
-            if (runtime.a == null) {
-                runtime.b()
+        val runtime = Runtime.sInstance
+        // Lock so the null check, the creation and the clone of the default task run as one step.
+        // Each concurrent caller then gets its own clone of the same default task.
+        val builder = synchronized(runtime) {
+            if (runtime.sDefaultDownloadTask == null) {
+                runtime.createDefaultDownloadTask()
             }
-            runtime.a.clone()
+            runtime.sDefaultDownloadTask.clone()
         }
 
-        builder.D = mContext.applicationContext
-        builder.m_3 = fileName
+        builder.mContext = mContext.applicationContext
+        builder.mUrl = fileName
 
-        builder.M = false
-        builder.d = true
-        builder.s = true
-        // s starts true and is cleared only when E is set and H is empty.
-        if (builder.E != null && TextUtils.isEmpty(builder.H)) {
-            builder.s = false
+        builder.mIsForceDownload = false
+        builder.mIsParallelDownload = true
+        builder.mEnableIndicator = true
+        // The indicator starts on and is turned off only when a file is set and its authority is empty.
+        if (builder.mFile != null && TextUtils.isEmpty(builder.authority)) {
+            builder.mEnableIndicator = false
         }
 
-        // One object serves all three listener slots F, G and Q below.
-        val emptyListener = object : h_2() {
-            override fun a(
+        // One object serves all three listener slots below.
+        val emptyListener = object : DownloadListenerAdapter() {
+            override fun onStart(
                 url: String,
                 userAgent: String,
                 contentDisposition: String?,
                 mimetype: String,
                 contentLength: Long,
-                extra: e0_2
+                extra: Extra
             ) {
                 mActivity?.let { AppUtils.showToast(it, "开始下载..") }
             }
 
-            override fun b(
+            override fun onResult(
                 throwable: Throwable?,
                 filePath: Uri,
                 url: String,
-                extra: e0_2
+                extra: Extra
             ): Boolean {
                 // Marks the first bean with this url finished and posts the whole list. A url not
                 // in beans changes nothing but is still posted. Returns false.
@@ -203,7 +203,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                 return false
             }
 
-            override fun c(url: String, loaded: Long, length: Long, usedTime: Long) {
+            override fun onProgress(url: String, loaded: Long, length: Long, usedTime: Long) {
                 //通知进度 文件总大小
                 // An unknown length (0 or less) shows 0 until the last report, which gives the loaded size.
                 val mProgress = if (length > 0) ((loaded.toFloat() / length * 100).toInt()) else 0
@@ -219,13 +219,13 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
 
         // 设置监听
-        builder.F = emptyListener
-        builder.G = emptyListener
-        builder.Q = emptyListener
+        builder.mDownloadListener = emptyListener
+        builder.mDownloadingListener = emptyListener
+        builder.mDownloadStatusListener = emptyListener
 
         // 创建并提交下载任务
-        m.m.a.f_2.b(builder.D).c(builder)
-        s_2.c_2.a.b(builder)
+        DownloadImpl.getInstance(builder.mContext).enqueue(builder)
+        DownloadSubmitterImpl.Holder.INSTANCE.submit(builder)
     }
 
     /**

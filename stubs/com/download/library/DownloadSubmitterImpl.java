@@ -1,5 +1,5 @@
-// Stand-in for the Justson Downloader's executor (obfuscated m.m.a.s_2, not served): HTTP GET into the app's download folder.
-package m.m.a;
+// Stand-in for the Justson Downloader's executor (not served): HTTP GET into the app's download folder.
+package com.download.library;
 
 import android.net.Uri;
 import android.os.Environment;
@@ -18,9 +18,9 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class s_2 {
-    public static final class c_2 {
-        public static final s_2 a = new s_2();
+public class DownloadSubmitterImpl {
+    public static final class Holder {
+        public static final DownloadSubmitterImpl INSTANCE = new DownloadSubmitterImpl();
     }
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
@@ -30,15 +30,15 @@ public class s_2 {
     });
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    /** submit(task): downloads on a background thread, listeners are called on the main thread. */
-    public void b(v_2 task) {
+    /** Downloads on a background thread, listeners are called on the main thread. */
+    public void submit(DownloadTask task) {
         executor.execute(() -> run(task));
     }
 
-    private void run(v_2 task) {
-        String url = task.m_3;
-        File dir = task.D.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        if (dir == null) dir = task.D.getFilesDir();
+    private void run(DownloadTask task) {
+        String url = task.mUrl;
+        File dir = task.mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (dir == null) dir = task.mContext.getFilesDir();
         File file = new File(dir, URLUtil.guessFileName(url, null, null));
         Throwable error = null;
         long start = SystemClock.elapsedRealtime();
@@ -50,7 +50,7 @@ public class s_2 {
             String mime = conn.getContentType() == null ? "" : conn.getContentType();
             long length = conn.getContentLengthLong();
             file = new File(dir, URLUtil.guessFileName(url, cd, mime));
-            main.post(() -> { if (task.F != null) task.F.a(url, "", cd, mime, length, task); });
+            main.post(() -> { if (task.mDownloadListener != null) task.mDownloadListener.onStart(url, "", cd, mime, length, task); });
             dir.mkdirs();
             long loaded = 0, lastReport = 0;
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
@@ -70,14 +70,14 @@ public class s_2 {
             error = e;
         } finally {
             if (conn != null) conn.disconnect();
-            f_2.b(task.D).done(task);
+            DownloadImpl.getInstance(task.mContext).done(task);
         }
         Throwable result = error;
         Uri path = Uri.fromFile(file);
-        main.post(() -> { if (task.F != null) task.F.b(result, path, url, task); });
+        main.post(() -> { if (task.mDownloadListener != null) task.mDownloadListener.onResult(result, path, url, task); });
     }
 
-    private void progress(v_2 task, long loaded, long length, long usedTime) {
-        main.post(() -> { if (task.G != null) task.G.c(task.m_3, loaded, length, usedTime); });
+    private void progress(DownloadTask task, long loaded, long length, long usedTime) {
+        main.post(() -> { if (task.mDownloadingListener != null) task.mDownloadingListener.onProgress(task.mUrl, loaded, length, usedTime); });
     }
 }
