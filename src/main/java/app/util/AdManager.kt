@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.ViewGroup
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
-import tools.text.StringHelper
 
 /** Shows interstitial, feed and reward ads through the ad SDK; slots are "cp"/"xxl"/"jl" + number. */
 class AdManager private constructor() {
@@ -13,16 +12,16 @@ class AdManager private constructor() {
 
     fun showInterstitial(activity: Activity, index: Int, desc: String, onClose: (() -> Unit)?) {
         lastLoadTime = System.currentTimeMillis()
-        HHADSDK.loadInner(activity, StringHelper.join("cp", index), desc, AdLoadCallback(this, onClose))
+        HHADSDK.loadInner(activity, "cp$index", desc, AdLoadCallback(this, onClose))
     }
 
     fun showFeedAd(activity: Activity, container: ViewGroup, index: Int, desc: String, onClose: (() -> Unit)?) {
-        HHADSDK.loadFeed(activity, container, StringHelper.join("xxl", index), desc, AdLoadCallback(this, onClose))
+        HHADSDK.loadFeed(activity, container, "xxl$index", desc, AdLoadCallback(this, onClose))
     }
 
     /** The listener's success() is the only unlock; the SDK decides whether it comes. */
     fun showRewardAd(activity: Activity, requestCode: Int, desc: String, listener: ADSDKListener) {
-        HHADSDK.loadReward(activity, StringHelper.join("jl", requestCode), desc, listener)
+        HHADSDK.loadReward(activity, "jl$requestCode", desc, listener)
     }
 
     companion object {

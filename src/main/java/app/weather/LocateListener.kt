@@ -1,7 +1,6 @@
 package app.weather
 
 import android.view.View
-import app.permission.PermissionChecker
 import com.evravan.unllq.R
 import com.evravan.unllq.dialog.PermissionDialog
 import com.evravan.unllq.ui.weather.SearchActivity
@@ -10,7 +9,7 @@ import com.yanzhenjie.permission.AndPermission
 /** Picks the located city; locates first, and asks for the location permission when it is missing. */
 class LocateListener(private val activity: SearchActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (PermissionChecker.hasPermissions(activity, activity.hotCityArray)) {
+        if (AndPermission.hasPermissions(activity, *activity.hotCityArray)) {
             val located = activity.binding.tvLocation.text.toString()
             if (located.isNotBlank()) activity.selectCity(located) else activity.requestLocation { activity.selectCity(it) }
             return

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.hhjz.adlib.HHADSDK
 import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.home.HomeFragment
-import tools.text.StringHelper
 import app.util.AdLoadCallback
 import app.util.AdManager
 
@@ -26,7 +25,7 @@ class TabSelectedObserver(private val activity: MainActivity) : Observer<Int> {
             // 500 毫秒内不重复加载插屏
             if (currentTime - adManager.lastLoadTime > 500) {
                 adManager.lastLoadTime = currentTime
-                HHADSDK.loadInner(activity, StringHelper.join("cp", position), "首页点击TAB切换展示插屏", AdLoadCallback(adManager, null))
+                HHADSDK.loadInner(activity, "cp$position", "首页点击TAB切换展示插屏", AdLoadCallback(adManager, null))
             }
         }
         activity.isVisible = false

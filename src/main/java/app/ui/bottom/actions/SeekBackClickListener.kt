@@ -2,7 +2,7 @@ package app.ui.bottom.actions
 
 import android.view.View
 import com.evravan.unllq.ui.bottom.MusicPlayActivity
-import media.util.TimeFormatter
+import com.luck.picture.lib.utils.DateUtils
 
 class SeekBackClickListener(val activity: MusicPlayActivity) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -11,7 +11,7 @@ class SeekBackClickListener(val activity: MusicPlayActivity) : View.OnClickListe
         // 0.
         activity.seekBar.progress = if (newProgress <= 0) 0 else newProgress.toInt()
 
-        val timeString = TimeFormatter.format(activity.seekBar.progress)
+        val timeString = DateUtils.formatDurationTime(activity.seekBar.progress.toLong())
         activity.binding.timeText.text = timeString
 
         activity.player.seekTo(activity.seekBar.progress)

@@ -15,7 +15,7 @@ import app.weather.SearchClearListener
 import app.weather.SearchClearTextListener
 import app.weather.SearchItemClickListener
 import app.weather.SearchRunnable
-import app.permission.PermissionChecker
+import com.yanzhenjie.permission.AndPermission
 import app.data.PlaceEntity
 import com.evravan.unllq.R
 import com.evravan.unllq.adapter.PlaceAdapter
@@ -127,7 +127,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
         this.adapter?.setEmptyView(R.layout.item_empty_search)
         binding.rvList.adapter = this.adapter
         updateEmptyView()
-        if (PermissionChecker.hasPermissions(this, hotCityArray)) {
+        if (AndPermission.hasPermissions(this, *hotCityArray)) {
             requestLocation(SearchActivityCityReceiver.instance)
         }
     }
@@ -141,7 +141,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
      * 根据是否已有定位权限切换显示区域。
      */
     fun updateEmptyView() {
-        if (PermissionChecker.hasPermissions(this, hotCityArray)) {
+        if (AndPermission.hasPermissions(this, *hotCityArray)) {
             binding.llLocation.visibility = View.VISIBLE
             binding.llPermission.visibility = View.GONE
         } else {
