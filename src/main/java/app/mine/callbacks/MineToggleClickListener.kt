@@ -10,6 +10,6 @@ class MineToggleClickListener(private val activity: MineActivity) : View.OnClick
     override fun onClick(v: View?) {
         val vis = activity.mBinding.groupSkin
         vis.visibility = if (activity.mBinding.groupSkin.visibility == View.GONE) View.VISIBLE else View.GONE
-        activity.mViewModel.loadingState.value = !activity.mViewModel.loadingState.value!!
+        activity.mViewModel.isSkinPanelShown.value = !activity.mViewModel.isSkinPanelShown.value!!
     }
 }

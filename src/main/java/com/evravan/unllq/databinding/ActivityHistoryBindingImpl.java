@@ -25,9 +25,9 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     protected void bindCommands(Object vm) {
         HistoryViewModel model = (HistoryViewModel) vm;
         View root = getRoot();
-        onClick(root.findViewById(R.id.ivBack), model.getHistoryItems());
-        onClick(root.findViewById(R.id.tvDelete), model.getHistoryCounts());
-        onClick(root.findViewById(R.id.tvCancel), model.getHistoryLabels());
+        onClick(root.findViewById(R.id.ivBack), model.getBackCommand());
+        onClick(root.findViewById(R.id.tvDelete), model.getDeleteCommand());
+        onClick(root.findViewById(R.id.tvCancel), model.getCancelCommand());
         root.findViewById(R.id.tvPrivate).setOnClickListener(v -> model.setSelectedPosition(7));
         View[] rows = {docCount, imageCount, videoCount, audioCount, zipCount, otherCount};
         for (int i = 0; i < rows.length; i++) {

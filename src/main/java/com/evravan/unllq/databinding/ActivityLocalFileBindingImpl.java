@@ -18,11 +18,11 @@ public class ActivityLocalFileBindingImpl extends ActivityLocalFileBinding {
     protected void bindCommands(Object vm) {
         LocalViewModel model = (LocalViewModel) vm;
         View root = getRoot();
-        onClick(root.findViewById(R.id.ivBack), model.getScanItems());
-        onClick(root.findViewById(R.id.tvRefresh), model.getImageItems());
-        onClick(tvSelectAll, model.getVideoItems());
-        onClick(root.findViewById(R.id.tvUnselect), model.getMusicItems());
-        onClick(root.findViewById(R.id.tvAdd), model.getDocItems());
-        onClick(root.findViewById(R.id.tvDelete), model.getOtherItems());
+        onClick(root.findViewById(R.id.ivBack), model.getBackCommand());
+        onClick(root.findViewById(R.id.tvRefresh), model.getRefreshCommand());
+        onClick(tvSelectAll, model.getSelectAllCommand());
+        onClick(root.findViewById(R.id.tvUnselect), model.getUnselectCommand());
+        onClick(root.findViewById(R.id.tvAdd), model.getAddCommand());
+        onClick(root.findViewById(R.id.tvDelete), model.getDeleteCommand());
     }
 }

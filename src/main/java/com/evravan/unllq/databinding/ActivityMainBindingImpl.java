@@ -19,6 +19,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     protected void bindCommands(Object vm) {
-        onClick(tvIndex1, ((MainViewModel) vm).getWindowState());
+        onClick(tvIndex1, ((MainViewModel) vm).getHomeTabCommand());
     }
 }

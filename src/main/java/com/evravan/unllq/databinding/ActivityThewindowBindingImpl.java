@@ -20,10 +20,10 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
     @Override
     protected void bindCommands(Object vm) {
         WindowViewModel model = (WindowViewModel) vm;
-        onClick(tvAdd, model.getItems());
-        onClick(tvDone, model.getDownloads());
-        onClick(tvClear, model.getTabs());
-        onClick(tvNormal, model.getEmptyState());
-        onClick(tvIncognito, model.getRefresh());
+        onClick(tvAdd, model.getAddCommand());
+        onClick(tvDone, model.getDoneCommand());
+        onClick(tvClear, model.getClearCommand());
+        onClick(tvNormal, model.getNormalCommand());
+        onClick(tvIncognito, model.getIncognitoCommand());
     }
 }

@@ -30,14 +30,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     protected void bindCommands(Object viewModel) {
         MineViewModel vm = (MineViewModel) viewModel;
-        onClick(getRoot().findViewById(R.id.rowSuggestion), vm.getSkinCommandOne());
-        onClick(getRoot().findViewById(R.id.rowClearCache), vm.getSkinCommandTwo());
-        onClick(getRoot().findViewById(R.id.rowAgreement), vm.getSkinCommandThree());
-        onClick(getRoot().findViewById(R.id.rowPrivacy), vm.getSkinCommandFour());
-        onClick(getRoot().findViewById(R.id.rowSecret), vm.getSkinCommandFive());
-        onClick(getRoot().findViewById(R.id.rowUpdate), vm.getSkinCommandSix());
-        onClick(getRoot().findViewById(R.id.skinOption1), vm.getSkinCommandSeven());
-        onClick(getRoot().findViewById(R.id.skinOption2), vm.getSkinCommandEight());
-        onClick(getRoot().findViewById(R.id.skinOption3), vm.getSkinCommandNine());
+        onClick(getRoot().findViewById(R.id.rowSuggestion), vm.getSuggestionCommand());
+        onClick(getRoot().findViewById(R.id.rowClearCache), vm.getClearCacheCommand());
+        onClick(getRoot().findViewById(R.id.rowAgreement), vm.getAgreementCommand());
+        onClick(getRoot().findViewById(R.id.rowPrivacy), vm.getPrivacyCommand());
+        onClick(getRoot().findViewById(R.id.rowSecret), vm.getSecretCommand());
+        onClick(getRoot().findViewById(R.id.rowUpdate), vm.getUpdateCommand());
+        onClick(getRoot().findViewById(R.id.skinOption1), vm.getSkinCommand1());
+        onClick(getRoot().findViewById(R.id.skinOption2), vm.getSkinCommand2());
+        onClick(getRoot().findViewById(R.id.skinOption3), vm.getSkinCommand3());
     }
 }

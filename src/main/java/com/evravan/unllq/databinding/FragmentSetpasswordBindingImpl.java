@@ -17,10 +17,10 @@ public class FragmentSetpasswordBindingImpl extends FragmentSetpasswordBinding {
     protected void bindCommands(Object vm) {
         SetPassWordViewModel model = (SetPassWordViewModel) vm;
         View root = getRoot();
-        onClick(root.findViewById(R.id.tvEnter), model.getCheckItems());
-        onClick(root.findViewById(R.id.tvDone), model.getSaveItems());
-        onClick(root.findViewById(R.id.tvReset), model.getResetItems());
-        onClick(root.findViewById(R.id.tvClear), model.getClearItems());
-        onClick(root.findViewById(R.id.tvVerify), model.getVerifyItems());
+        onClick(root.findViewById(R.id.tvEnter), model.getEnterCommand());
+        onClick(root.findViewById(R.id.tvDone), model.getSaveCommand());
+        onClick(root.findViewById(R.id.tvReset), model.getResetCommand());
+        onClick(root.findViewById(R.id.tvClear), model.getClearCommand());
+        onClick(root.findViewById(R.id.tvVerify), model.getVerifyCommand());
     }
 }

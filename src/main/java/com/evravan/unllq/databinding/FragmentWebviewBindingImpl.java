@@ -18,6 +18,6 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     /** Tapping the title opens the address bar for editing. */
     @Override
     protected void bindCommands(Object vm) {
-        onClick(tvTitle, ((WebViewViewModel) vm).getLoader());
+        onClick(tvTitle, ((WebViewViewModel) vm).getShowInputCommand());
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import app.ui.listener.ZeroValueCallback
+import app.ui.listener.MainSetPageIndex0Callback
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
@@ -14,5 +14,5 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * Starts at 0. The back key in MainActivity moves it to 2 before returning home.
      */
     val pageIndex = MutableLiveData<Int>(0);
-    val windowState = BindingCommand<Any>(ZeroValueCallback(this));
+    val homeTabCommand = BindingCommand<Any>(MainSetPageIndex0Callback(this));
 }

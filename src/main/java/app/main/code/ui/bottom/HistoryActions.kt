@@ -4,21 +4,21 @@ import com.evravan.unllq.ui.bottom.HistoryViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 
 /** pageLiveData = 1 (back). */
-class HistoryItemsAction(private val viewModel: HistoryViewModel) : BindingAction {
+class HistoryBackAction(private val viewModel: HistoryViewModel) : BindingAction {
     override fun call() {
         viewModel.pageLiveData.value = 1
     }
 }
 
 /** pageLiveData = 2 (delete the selected items). */
-class HistoryCountsAction(private val viewModel: HistoryViewModel) : BindingAction {
+class HistoryDeleteAction(private val viewModel: HistoryViewModel) : BindingAction {
     override fun call() {
         viewModel.pageLiveData.value = 2
     }
 }
 
 /** pageLiveData = 3 (leave select mode). */
-class HistoryLabelsAction(private val viewModel: HistoryViewModel) : BindingAction {
+class HistoryCancelAction(private val viewModel: HistoryViewModel) : BindingAction {
     override fun call() {
         viewModel.pageLiveData.value = 3
     }

@@ -19,9 +19,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.ui.bottom.actions.BackupProgressCoroutine
 import app.ui.bottom.actions.CopyFilesCoroutine
-import app.ui.bottom.actions.FileChooseStateSetter1
-import app.ui.bottom.actions.FileChooseStateSetter2
-import app.ui.bottom.actions.FileChooseStateSetter3
+import app.ui.bottom.actions.FileChooseBackAction
+import app.ui.bottom.actions.FileChooseSelectAllAction
+import app.ui.bottom.actions.FileChooseBackupAction
 import app.ui.bottom.actions.IntentSenderCallback
 import app.util.DateUtils
 import app.util.FileUtils
@@ -169,7 +169,7 @@ class FileChooseActivity : MvvmActivity<ActivityFileChooseBinding, FileChooseVie
 /** stateLiveData: 1 back, 2 select all / none, 3 back up the selected files. */
 class FileChooseViewModel(application: Application) : BaseViewModel(application) {
     val stateLiveData = MutableLiveData<Int>()
-    val backCommand = BindingCommand<Any>(FileChooseStateSetter1(this))
-    val selectAllCommand = BindingCommand<Any>(FileChooseStateSetter2(this))
-    val backupCommand = BindingCommand<Any>(FileChooseStateSetter3(this))
+    val backCommand = BindingCommand<Any>(FileChooseBackAction(this))
+    val selectAllCommand = BindingCommand<Any>(FileChooseSelectAllAction(this))
+    val backupCommand = BindingCommand<Any>(FileChooseBackupAction(this))
 }

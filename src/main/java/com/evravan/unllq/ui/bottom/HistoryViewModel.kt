@@ -5,9 +5,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import app.main.code.database.HistoryDao
-import app.main.code.ui.bottom.HistoryCountsAction
-import app.main.code.ui.bottom.HistoryItemsAction
-import app.main.code.ui.bottom.HistoryLabelsAction
+import app.main.code.ui.bottom.HistoryDeleteAction
+import app.main.code.ui.bottom.HistoryBackAction
+import app.main.code.ui.bottom.HistoryCancelAction
 
 import com.evravan.unllq.database.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
@@ -33,11 +33,11 @@ class HistoryViewModel(application: Application) :BaseViewModel(application) {
      */
     var historyDao: HistoryDao = AppDatabase.getDatabase(application).historyDao()
 
-    val historyItems =  BindingCommand<Any>(HistoryItemsAction(this))
+    val backCommand =  BindingCommand<Any>(HistoryBackAction(this))
 
-    val historyCounts =  BindingCommand<Any>(HistoryCountsAction(this))
+    val deleteCommand =  BindingCommand<Any>(HistoryDeleteAction(this))
 
-    val historyLabels =  BindingCommand<Any>(HistoryLabelsAction(this))
+    val cancelCommand =  BindingCommand<Any>(HistoryCancelAction(this))
 
 
     // 设置选中位置的方法

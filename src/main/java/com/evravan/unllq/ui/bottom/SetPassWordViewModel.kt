@@ -4,11 +4,11 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import app.main.code.ui.bottom.CheckItemsAction
-import app.main.code.ui.bottom.ClearItemsAction
-import app.main.code.ui.bottom.ResetItemsAction
-import app.main.code.ui.bottom.SaveItemsAction
-import app.main.code.ui.bottom.VerifyItemsAction
+import app.main.code.ui.bottom.PasswordEnterAction
+import app.main.code.ui.bottom.PasswordClearAction
+import app.main.code.ui.bottom.PasswordResetAction
+import app.main.code.ui.bottom.PasswordSaveAction
+import app.main.code.ui.bottom.PasswordVerifyAction
 
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -24,13 +24,13 @@ class SetPassWordViewModel(application: Application) :BaseViewModel(application)
      */
     val passwordState = MutableLiveData<Int>()
 
-    val checkItems =  BindingCommand<Any>(CheckItemsAction(this))
+    val enterCommand =  BindingCommand<Any>(PasswordEnterAction(this))
 
-    val saveItems =  BindingCommand<Any>(SaveItemsAction(this))
+    val saveCommand =  BindingCommand<Any>(PasswordSaveAction(this))
 
-    val resetItems =  BindingCommand<Any>(ResetItemsAction(this))
+    val resetCommand =  BindingCommand<Any>(PasswordResetAction(this))
 
-    val clearItems =  BindingCommand<Any>(ClearItemsAction(this))
+    val clearCommand =  BindingCommand<Any>(PasswordClearAction(this))
 
-    val verifyItems =  BindingCommand<Any>(VerifyItemsAction(this))
+    val verifyCommand =  BindingCommand<Any>(PasswordVerifyAction(this))
 }

@@ -2,9 +2,9 @@ package com.evravan.unllq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.home.handlers.HomeSetEValue1Callback
-import app.home.handlers.HomeSetEValue2Callback
-import app.home.handlers.HomeSetEValue3Callback
+import app.home.handlers.HomeSetTabIndex1Callback
+import app.home.handlers.HomeSetTabIndex2Callback
+import app.home.handlers.HomeSetTabIndex3Callback
 import com.svkj.basemvvm.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
@@ -16,9 +16,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /** Home entry picked: 1 scan, 2 backup, 3 lucky, 4 chemistry, 5 riddles, 6 weather. */
     val navIndex = MutableLiveData<Int>()
 
-    val theme1 = BindingCommand<Any>(HomeSetEValue1Callback(this))
-    val theme2 = BindingCommand<Any>(HomeSetEValue2Callback(this))
-    val theme3 = BindingCommand<Any>(HomeSetEValue3Callback(this))
+    val theme1 = BindingCommand<Any>(HomeSetTabIndex1Callback(this))
+    val theme2 = BindingCommand<Any>(HomeSetTabIndex2Callback(this))
+    val theme3 = BindingCommand<Any>(HomeSetTabIndex3Callback(this))
 
     val scan = navTo(1)
     val backup = navTo(2)

@@ -2,11 +2,11 @@ package com.evravan.unllq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.home.handlers.WindowSetDValue1Callback
-import app.home.handlers.WindowSetDValue2Callback
-import app.home.handlers.WindowSetDValue3Callback
-import app.home.handlers.WindowSetEValue0Callback
-import app.home.handlers.WindowSetEValue1Callback
+import app.home.handlers.WindowSetEvent1Callback
+import app.home.handlers.WindowSetEvent2Callback
+import app.home.handlers.WindowSetEvent3Callback
+import app.home.handlers.WindowSetMode0Callback
+import app.home.handlers.WindowSetMode1Callback
 import com.svkj.basemvvm.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 
@@ -22,13 +22,13 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     // 窗口模式
     val windowMode = MutableLiveData<Int>(0)
 
-    val items = BindingCommand<Any>(WindowSetDValue1Callback(this))
+    val addCommand = BindingCommand<Any>(WindowSetEvent1Callback(this))
 
-    val downloads = BindingCommand<Any>(WindowSetDValue2Callback(this))
+    val doneCommand = BindingCommand<Any>(WindowSetEvent2Callback(this))
 
-    val tabs = BindingCommand<Any>(WindowSetDValue3Callback(this))
+    val clearCommand = BindingCommand<Any>(WindowSetEvent3Callback(this))
 
-    val emptyState = BindingCommand<Any>(WindowSetEValue0Callback(this))
+    val normalCommand = BindingCommand<Any>(WindowSetMode0Callback(this))
 
-    val refresh = BindingCommand<Any>(WindowSetEValue1Callback(this))
+    val incognitoCommand = BindingCommand<Any>(WindowSetMode1Callback(this))
 }

@@ -6,7 +6,7 @@ import com.evravan.unllq.ui.bottom.FileChooseViewModel
 /**
  * Sets stateLiveData to 1; the LiveData value setter must run on the main thread.
  */
-class FileChooseStateSetter1(val viewModel: FileChooseViewModel) : BindingAction {
+class FileChooseBackAction(val viewModel: FileChooseViewModel) : BindingAction {
     override fun call() {
         viewModel.stateLiveData.value = 1
     }

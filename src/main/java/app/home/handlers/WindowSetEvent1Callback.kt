@@ -3,10 +3,10 @@ package app.home.handlers
 import com.evravan.unllq.ui.home.WindowViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 
-class WindowSetEValue0Callback(private val viewModel: WindowViewModel) :
+class WindowSetEvent1Callback(private val viewModel: WindowViewModel) :
     BindingAction {
     override fun call() {
-        // windowMode gets 0 here; WindowSetEValue1Callback writes 1.
-        viewModel.windowMode.value = 0
+        // Always writes 1; the Event2 and Event3 callbacks write 2 and 3.
+        viewModel.event.value = 1
     }
 }

@@ -6,7 +6,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 /**
  * 将页面索引重置为 0 的回调
  */
-class ZeroValueCallback(private val viewModel: MainViewModel) : BindingAction {
+class MainSetPageIndex0Callback(private val viewModel: MainViewModel) : BindingAction {
     /**
      * Each call sets pageIndex to 0, whatever its current value.
      */

@@ -6,10 +6,10 @@ import com.evravan.unllq.ui.mine.MineActivity
 /**
  * 收到 true 时刷新皮肤选择
  */
-class LoginStateObserver(private val activity: MineActivity) : Observer<Any> {
+class SkinPanelObserver(private val activity: MineActivity) : Observer<Any> {
     override fun onChanged(t: Any?) {
-        val loggedIn = t as Boolean
-        if (loggedIn) {
+        val shown = t as Boolean
+        if (shown) {
             activity.refreshSkinSelection()
         }
     }

@@ -3,10 +3,10 @@ package app.home.handlers
 import com.evravan.unllq.ui.home.WindowViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 
-class WindowSetDValue3Callback(private val viewModel: WindowViewModel) :
+class WindowSetMode0Callback(private val viewModel: WindowViewModel) :
     BindingAction {
     override fun call() {
-        // Always writes 3; the D1 and D2 callbacks write 1 and 2.
-        viewModel.event.value = 3
+        // windowMode gets 0 here; WindowSetMode1Callback writes 1.
+        viewModel.windowMode.value = 0
     }
 }

@@ -3,10 +3,10 @@ package app.home.handlers
 import com.evravan.unllq.ui.home.WindowViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 
-class WindowSetDValue1Callback(private val viewModel: WindowViewModel) :
+class WindowSetEvent3Callback(private val viewModel: WindowViewModel) :
     BindingAction {
     override fun call() {
-        // Always writes 1; the D2 and D3 callbacks write 2 and 3.
-        viewModel.event.value = 1
+        // Always writes 3; the Event1 and Event2 callbacks write 1 and 2.
+        viewModel.event.value = 3
     }
 }

@@ -6,7 +6,7 @@ import com.evravan.unllq.ui.bottom.LocalViewModel
 /**
  * Sets fileLiveData to 5; the LiveData value setter must run on the main thread.
  */
-class LocalStateSetter5(val viewModel: LocalViewModel) : BindingAction {
+class LocalAddAction(val viewModel: LocalViewModel) : BindingAction {
     override fun call() {
         viewModel.fileLiveData.value = 5
     }
