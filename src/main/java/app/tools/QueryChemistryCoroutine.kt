@@ -47,7 +47,7 @@ suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Ac
                             // reload afterwards.
                             v.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = { SaveChemistryCoroutine(v, result) { activity.loadRecords() } }
+                                block = { saveChemistryRecord(v, result) { activity.loadRecords() } }
                             )
                         } else {
                             AppUtils.showToast(activity, "服务器错误")

@@ -12,13 +12,13 @@ class Tools3RewardCallback(
 ) : RewardDialog.OnConfirmListener {
 
     override fun onConfirm() {
-        // onUnlock is not run here. RewardAdListener receives it and calls it only from its
+        // onUnlock is not run here. Tools3RewardAdListener receives it and calls it only from its
         // success callback.
         AdManager.getInstance().showRewardAd(
             activity,
             requestCode,
             "看视频解锁功能",
-            RewardAdListener(activity, onUnlock)
+            Tools3RewardAdListener(activity, onUnlock)
         )
     }
 }

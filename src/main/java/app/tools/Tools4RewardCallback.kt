@@ -12,13 +12,13 @@ class Tools4RewardCallback(
 ) : RewardDialog.OnConfirmListener {
 
     override fun onConfirm() {
-        // onUnlock is not run here. RewardAdListener2 receives it and calls it once the ad reports
+        // onUnlock is not run here. Tools4RewardAdListener receives it and calls it once the ad reports
         // its result.
         AdManager.getInstance().showRewardAd(
             activity,
             requestCode,
             "看视频解锁功能",
-            RewardAdListener2(activity, onUnlock)
+            Tools4RewardAdListener(activity, onUnlock)
         )
     }
 }

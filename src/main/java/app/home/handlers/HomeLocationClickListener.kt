@@ -11,16 +11,16 @@ class HomeLocationClickListener(private val homeFragment: HomeFragment) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        // A cached page takes priority: both title and URL must be non-empty, otherwise the
+        // A cached city takes priority: both city and province must be non-empty, otherwise the
         // location path runs.
-        if (!MainActivity.cachedUrl.isNullOrEmpty() && !MainActivity.cachedTitle.isNullOrEmpty()) {
-            homeFragment.openCachedPage(MainActivity.cachedTitle, MainActivity.cachedUrl)
+        if (!MainActivity.cachedProvince.isNullOrEmpty() && !MainActivity.cachedCity.isNullOrEmpty()) {
+            homeFragment.showCachedCity(MainActivity.cachedCity, MainActivity.cachedProvince)
         } else if (AndPermission.hasPermissions(homeFragment.requireContext(), *homeFragment.locationPermissions)) {
             homeFragment.requestLocation(HomeCitySelectLambda(homeFragment))
         } else {
-            val locationCallback = HomeCityPickerLauncher(homeFragment)
+            val locationCallback = HomeLocateAction(homeFragment)
 
-            // The dialog is stored on the fragment so HomePermissionCallback can dismiss it.
+            // The dialog is stored on the fragment so HomeLocationDeniedCallback can dismiss it.
             val dialog = PermissionDialog(homeFragment.requireActivity())
             homeFragment.permissionDialog = dialog
             dialog.show(R.drawable.ic_location,
@@ -28,8 +28,8 @@ class HomeLocationClickListener(private val homeFragment: HomeFragment) :
 
             val options = AndPermission.with(homeFragment.requireActivity()).runtime()
             val request = options.permission(*homeFragment.locationPermissions)
-            request.onGranted(PermissionResultCallback(homeFragment, locationCallback))
-            request.onDenied(HomePermissionCallback(homeFragment))
+            request.onGranted(HomeLocationGrantedCallback(homeFragment, locationCallback))
+            request.onDenied(HomeLocationDeniedCallback(homeFragment))
             request.start()
         }
     }

@@ -28,7 +28,7 @@ class HomeNavigationObserver(private val homeFragment: HomeFragment) : Observer<
                 val request = XXPermissions(homeFragment.requireContext())
                 request.permission(Manifest.permission.CAMERA)
                 request.interceptor = PermissionRationale("获取相机权限用于扫描二维码")
-                request.request(HomePermissionGrantedCallback(homeFragment))
+                request.request(HomeCameraGrantedCallback(homeFragment))
             }
         } else if (integer != null && integer == 2) {
             // Code 2 starts from the hosting activity rather than the fragment.

@@ -30,7 +30,7 @@ class WebViewClientHandler(private val fragment: WebViewFragment) : WebViewClien
         fragment.isLoading = false
         fragment.windowBean.url = url
         val context = fragment.context ?: return
-        if (url.isNullOrEmpty() || AppUtils.isTraceEnabled(context)) return
+        if (url.isNullOrEmpty() || AppUtils.isIncognito(context)) return
         val entity = HistoryEntity(title = view.title ?: url, url = url, time = System.currentTimeMillis(), type = 2)
         Thread(WebHistoryInsertTask(fragment, entity)).start()
     }

@@ -6,9 +6,9 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 class WebViewStatusAction(private val viewModel: WebViewViewModel) : BindingAction {
 
     /**
-     * The value 3 is the code WebProgressObserver uses to show the search input.
+     * The value 3 is the code WebStatusObserver uses to show the search input.
      */
     override fun call() {
-        viewModel.progress.setValue(3)
+        viewModel.status.setValue(3)
     }
 }

@@ -10,8 +10,8 @@ import com.evravan.unllq.ui.mine.MineActivity
  */
 class LocationClickListener(private val activity: MineActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (MainActivity.cachedUrl.isBlank() || MainActivity.cachedTitle.isBlank()) {
-            if (com.yanzhenjie.permission.AndPermission.hasPermissions(activity, *activity.locationInfo)) {
+        if (MainActivity.cachedProvince.isBlank() || MainActivity.cachedCity.isBlank()) {
+            if (com.yanzhenjie.permission.AndPermission.hasPermissions(activity, *activity.locationPermissions)) {
                 activity.requestLocation { name: String, province: String ->
                     activity.loadWeather(name, province)
                 }
@@ -23,7 +23,7 @@ class LocationClickListener(private val activity: MineActivity) : View.OnClickLi
                     "获取当前城市需要位置权限"
                 )
                 val options = com.yanzhenjie.permission.AndPermission.with(activity).runtime()
-                val request = options.permission(*activity.locationInfo)
+                val request = options.permission(*activity.locationPermissions)
                 request.onGranted(PermissionGrantedCallback(activity) {
                     activity.requestLocation { name: String, province: String ->
                         activity.loadWeather(name, province)
@@ -33,7 +33,7 @@ class LocationClickListener(private val activity: MineActivity) : View.OnClickLi
                 request.start()
             }
         } else {
-            activity.loadWeather(MainActivity.cachedTitle, MainActivity.cachedUrl)
+            activity.loadWeather(MainActivity.cachedCity, MainActivity.cachedProvince)
         }
     }
 }

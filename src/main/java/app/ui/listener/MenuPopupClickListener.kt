@@ -43,7 +43,7 @@ class MenuPopupClickListener(private val activity: MainActivity) : View.OnClickL
             val ivMoreRight = contentView.findViewById<ImageView>(R.id.iv_more_right)
 
             // The toggle icon starts in the state that AppUtils reports as saved.
-            val adBoolean = AppUtils.isMoreRightSelected(popup.activity)
+            val adBoolean = AppUtils.isHotShow(popup.activity)
             ivMoreRight.isSelected = adBoolean
 
             ivMine.setOnClickListener(MineClickListener(popup))

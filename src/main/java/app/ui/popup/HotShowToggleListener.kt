@@ -16,7 +16,7 @@ class HotShowToggleListener(
      * from the old value, so it reports the new state.
      */
     override fun onClick(view: View) {
-        val enabled = AppUtils.isMoreRightSelected(popup.activity)
+        val enabled = AppUtils.isHotShow(popup.activity)
         val nextState = !enabled
         icon.isSelected = nextState
         // commit = true writes synchronously, before the toast is shown.

@@ -37,17 +37,17 @@ class MenuItemClickListener(private val popup: BottomMenuPopup) : BaseQuickAdapt
                 // cast instead and falls back to the toast.
                 val fragment = (activity as MainActivity).currentFragment
                 if (fragment is WebViewFragment) {
-                    // A missing lastUrl becomes an empty title rather than blocking the save.
-                    val lastUrl = fragment.lastUrl ?: ""
+                    // A missing lastTitle becomes an empty title rather than blocking the save.
+                    val lastTitle = fragment.lastTitle ?: ""
                     val currentUrl = fragment.currentUrl
                     if (currentUrl.isNullOrEmpty()) {
                         AppUtils.showToast(popup.activity, "请先打开网页")
                     } else {
-                        // The save runs on the IO dispatcher, and MenuClickTask switches to Main
-                        // only for its toast. currentUrl is passed as the url and lastUrl as the
+                        // The save runs on the IO dispatcher, and AddBookmarkTask switches to Main
+                        // only for its toast. currentUrl is passed as the url and lastTitle as the
                         // title.
                         CoroutineScope(Dispatchers.IO).launch {
-                            MenuClickTask(popup, currentUrl, lastUrl).run()
+                            AddBookmarkTask(popup, currentUrl, lastTitle).run()
                         }
                     }
                 } else {
@@ -119,7 +119,7 @@ class MenuItemClickListener(private val popup: BottomMenuPopup) : BaseQuickAdapt
                 }
             }
             7 -> {
-                val incognito = AppUtils.isTraceEnabled(activity)
+                val incognito = AppUtils.isIncognito(activity)
                 val message = if (incognito) "确定关闭无痕模式吗？" else "确定开启无痕模式吗？"
                 val cancelText = if (incognito) "暂不关闭" else "暂不开启"
                 val confirmText = if (incognito) "立即关闭" else "立即开启"

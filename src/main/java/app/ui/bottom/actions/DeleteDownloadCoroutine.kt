@@ -11,6 +11,6 @@ class DeleteDownloadCoroutine(
     fun run() {
         AppDatabase.getDatabase(activity).downloadDao().deleteAll(downloadItems)
         // Reloads the history after deleting, so the removed downloads disappear.
-        activity.getHisData()
+        activity.getDownloadData()
     }
 }

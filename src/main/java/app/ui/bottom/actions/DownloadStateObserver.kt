@@ -45,7 +45,7 @@ class DownloadStateObserver(private val activity: DownloadListActivity) : Observ
                 val waitDeleteList = activity.mAdapter.data.filter { it.selected }.toList()
                 if (waitDeleteList.isNotEmpty()) {
                     XPopup.Builder(activity.context)
-                        .asConfirm("提示", "确认删除吗？", DeleteConfirmListener(activity, waitDeleteList))
+                        .asConfirm("提示", "确认删除吗？", DownloadDeleteConfirmListener(activity, waitDeleteList))
                         .show()
                 } else {
                     AppUtils.showToast(activity, "请选择要删除的内容")

@@ -19,7 +19,7 @@ class LocalFileDialogBinder(private val activity: LocalFileActivity) : OnBindVie
     override fun onBind(dialog: CustomDialog, v: View?) {
         val btnTakePhoto = v?.findViewById<ImageView?>(R.id.btn_take_photo_dialog)
         val btnPickPhoto = v?.findViewById<ImageView?>(R.id.btn_pick_photo_dialog)
-        btnTakePhoto?.setOnClickListener(FirstDialogClickListener(activity, dialog))
-        btnPickPhoto?.setOnClickListener(SecondDialogClickListener(activity, dialog))
+        btnTakePhoto?.setOnClickListener(TakePhotoClickListener(activity, dialog))
+        btnPickPhoto?.setOnClickListener(PickFromGalleryClickListener(activity, dialog))
     }
 }

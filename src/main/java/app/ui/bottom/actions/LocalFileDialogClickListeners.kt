@@ -15,7 +15,7 @@ import java.io.File
 import java.io.IOException
 
 /** "Take a photo" of the private-space add dialog. */
-class FirstDialogClickListener(private val activity: LocalFileActivity, private val dialog: CustomDialog) : View.OnClickListener {
+class TakePhotoClickListener(private val activity: LocalFileActivity, private val dialog: CustomDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismiss()
         PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).forResult(PrivateImportCallback(activity))
@@ -23,7 +23,7 @@ class FirstDialogClickListener(private val activity: LocalFileActivity, private 
 }
 
 /** "Pick from the gallery" of the private-space add dialog. */
-class SecondDialogClickListener(private val activity: LocalFileActivity, private val dialog: CustomDialog) : View.OnClickListener {
+class PickFromGalleryClickListener(private val activity: LocalFileActivity, private val dialog: CustomDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismiss()
         PictureSelector.create(activity).openSystemGallery(SelectMimeType.ofAll()).forSystemResult(PrivateImportCallback(activity))

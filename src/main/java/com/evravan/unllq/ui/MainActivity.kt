@@ -32,12 +32,12 @@ import java.util.regex.Pattern
 
 import app.util.common.AppUtils
 import app.ui.event.SharedViewModel
-import app.ui.listener.MainActivityClickListener
+import app.ui.listener.WindowsTabClickListener
 import app.ui.listener.MenuPopupClickListener
 import app.ui.listener.TabSelectedObserver
 import app.ui.listener.WebUrlObserver
-import app.ui.main.listener.SecondActionClickListener
-import app.ui.main.listener.FirstActionClickListener
+import app.ui.main.listener.WebForwardClickListener
+import app.ui.main.listener.WebBackClickListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -77,15 +77,15 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         }
 
         val history = ArrayList<String>()
-        @JvmField var cachedTitle: String = ""
-        @JvmField var cachedUrl: String = ""
+        @JvmField var cachedCity: String = ""
+        @JvmField var cachedProvince: String = ""
 
-        fun setCachedTitle(title: String) {
-            cachedTitle = title
+        fun setCachedCity(city: String) {
+            cachedCity = city
         }
 
-        fun setCachedUrl(url: String) {
-            cachedUrl = url
+        fun setCachedProvince(province: String) {
+            cachedProvince = province
         }
 
     }
@@ -150,15 +150,15 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun initListener() {
         (mViewDataBinding as ActivityMainBinding).viewFirstAction.setOnClickListener(
-            FirstActionClickListener.INSTANCE
+            WebBackClickListener.INSTANCE
         )
         (mViewDataBinding as ActivityMainBinding).viewSecondAction.setOnClickListener(
-            SecondActionClickListener.INSTANCE
+            WebForwardClickListener.INSTANCE
         )
         (mViewModel as MainViewModel).pageIndex.observe(this,
             TabSelectedObserver(this));
         (mViewDataBinding as ActivityMainBinding).tvIndex2.setOnClickListener(
-            MainActivityClickListener(this)
+            WindowsTabClickListener(this)
         )
 
 
@@ -370,16 +370,16 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
             val windowBean = WindowBean()
             if (currentFragment != null && currentFragment is WebViewFragment) {
                 windowBean.title =
-                    (currentFragment as WebViewFragment).lastUrl
+                    (currentFragment as WebViewFragment).lastTitle
                 windowBean.url =
                     (currentFragment as WebViewFragment).currentUrl
             } else {
                 windowBean.title = "首页"
                 windowBean.url = ""
             }
-            // isShow is the inverse of isTraceEnabled, the same value later sent as "isWuheng".
-            windowBean.isShow = !AppUtils.isTraceEnabled(this)
-            Log.e("主页保存了->", AppUtils.isTraceEnabled(this).toString())
+            // isShow is the inverse of isIncognito, the same value later sent as "isWuheng".
+            windowBean.isShow = !AppUtils.isIncognito(this)
+            Log.e("主页保存了->", AppUtils.isIncognito(this).toString())
             windowBean.fragment = currentFragment;
             // The first snapshot after returning home is put first. Once 9 entries exist, it
             // overwrites the last slot (the oldest) and is moved first, so the list stays at 9. Later snapshots overwrite
@@ -404,7 +404,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                 }
             }
         }
-        val grayBoolean = AppUtils.isTraceEnabled(this)
+        val grayBoolean = AppUtils.isIncognito(this)
         context.startActivity(Intent(context, WindowActivity::class.java).apply {
             putExtra("isWuheng", !grayBoolean)
         })

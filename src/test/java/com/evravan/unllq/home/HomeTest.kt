@@ -15,8 +15,8 @@ import com.evravan.unllq.R
 import com.evravan.unllq.bean.WebBean
 import com.evravan.unllq.database.*
 import com.evravan.unllq.ui.MainActivity
-import com.evravan.unllq.ui.MainActivity.Companion.cachedTitle
-import com.evravan.unllq.ui.MainActivity.Companion.cachedUrl
+import com.evravan.unllq.ui.MainActivity.Companion.cachedCity
+import com.evravan.unllq.ui.MainActivity.Companion.cachedProvince
 import com.evravan.unllq.ui.MainActivity.Companion.windowList
 import com.evravan.unllq.ui.bottom.*
 import com.evravan.unllq.ui.home.*
@@ -44,7 +44,7 @@ class HomeTest : WebPageTest() {
     @Before
     fun setUp() {
         apiStandIn(); emptyDatabase()
-        windowList.clear(); cachedTitle = ""; cachedUrl = ""
+        windowList.clear(); cachedCity = ""; cachedProvince = ""
         forgetLastPage()
     }
 
@@ -84,7 +84,7 @@ class HomeTest : WebPageTest() {
     fun webTabKeepsTitleAndUrlSearchesFromTheBarAndRecordsVisits() {
         val m = main(); open("/one")
         val f = m.currentFragment as WebViewFragment; val b = f.binding; browse(f.binding.webView)
-        assertEquals("Page /one $base/one $base/one Page /one", "${f.lastUrl} ${f.currentUrl} ${b.searchInput.text} ${b.titleView.text}")
+        assertEquals("Page /one $base/one $base/one Page /one", "${f.lastTitle} ${f.currentUrl} ${b.searchInput.text} ${b.titleView.text}")
         waitFor { rows().size == 1 }; assertEquals("$base/one", rows()[0].url)
         b.searchInput.setText("  "); b.searchInput.onEditorAction(IME_ACTION_SEARCH); assertEquals("$base/one", loaded(m))
         b.searchInput.setText("$base/two"); b.searchInput.onEditorAction(IME_ACTION_SEARCH)
@@ -149,12 +149,12 @@ class HomeTest : WebPageTest() {
 
     @Test
     fun weatherStripShowsTheCachedOrTheLocatedCity() {
-        cachedTitle = "杭州"; cachedUrl = "浙江省"
+        cachedCity = "杭州"; cachedProvince = "浙江省"
         var h = home(main())
         waitFor { "${h.tvCity.text}" == "杭州" }
         assertEquals("多云 29℃", "${h.tvWeather.text} ${h.tvMaxTemperature.text}")
         waitFor { h.ivWeather.drawable != null }
-        cachedTitle = ""; cachedUrl = ""
+        cachedCity = ""; cachedProvince = ""
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val n = LocationManager.NETWORK_PROVIDER
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(n, Location(n).apply { latitude = 39.9; longitude = 116.4 })
@@ -162,7 +162,7 @@ class HomeTest : WebPageTest() {
         shadowOf(g as Geocoder).setFromLocation(listOf(Address(Locale.CHINA).apply { adminArea = "北京市"; locality = "北京" }))
         h = home(main())
         waitFor { "${h.tvCity.text}" == "北京" }
-        assertEquals("晴 25℃ 北京市", "${h.tvWeather.text} ${h.tvMaxTemperature.text} $cachedUrl")
+        assertEquals("晴 25℃ 北京市", "${h.tvWeather.text} ${h.tvMaxTemperature.text} $cachedProvince")
     }
 
     @Test
@@ -171,9 +171,9 @@ class HomeTest : WebPageTest() {
         h.tvCity.performClick(); idle()
         val d = ShadowDialog.getLatestDialog()
         assertTrue(d.isShowing); assertEquals("位置权限使用说明", "${d.findViewById<TextView>(R.id.tvTitle).text}")
-        cachedTitle = "杭州"; cachedUrl = "浙江省"
+        cachedCity = "杭州"; cachedProvince = "浙江省"
         withServerDown { h.tvCity.performClick(); Thread.sleep(500); idle() }
-        cachedTitle = "火星"
+        cachedCity = "火星"
         h.tvCity.performClick(); Thread.sleep(500); idle()
         assertEquals(shown, "${h.tvWeather.text}")
     }

@@ -2,7 +2,7 @@ package app.browser.core.ui.history
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.ui.bottom.actions.ConfirmDeleteListener
+import app.ui.bottom.actions.BookmarkDeleteConfirmListener
 import app.ui.bottom.actions.DeleteDownloadCoroutine
 import app.ui.bottom.actions.DeleteHistoryCoroutine
 import app.util.common.AppUtils
@@ -30,7 +30,7 @@ class PageObserver(private val activity: HistoryActivity) : Observer<Int> {
             0 -> {
                 val list = ArrayList(a.collectItems.filter { it.selected })
                 count = list.size
-                run = { ConfirmDeleteListener(a, list).onConfirm() }
+                run = { BookmarkDeleteConfirmListener(a, list).onConfirm() }
             }
             1 -> {
                 val list = ArrayList(a.records.filter { it.selected })

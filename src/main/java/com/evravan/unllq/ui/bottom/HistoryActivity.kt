@@ -132,9 +132,9 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
             itemClickListener = DownHisItemListener(this@HistoryActivity, this)
         }
         binding.downloadList.adapter = downAdapter
-        // This must run after downAdapter is assigned, because getHisData touches the lateinit
+        // This must run after downAdapter is assigned, because getDownloadData touches the lateinit
         // adapter on the main thread and would throw if it were still unset.
-        getHisData()
+        getDownloadData()
     }
     
     fun getCollectData() {
@@ -155,7 +155,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
         }
     }
     
-    fun getHisData () {
+    fun getDownloadData () {
         lifecycleScope.launch(Dispatchers.IO) {
             val list = AppDatabase.getDatabase(this@HistoryActivity).downloadDao().getAll()
             

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.main.code.ui.bottom.FileChooseObserver
+import app.main.code.ui.bottom.LocalFileObserver
 import app.main.code.ui.bottom.FilterRunnable
 import app.ui.bottom.actions.LoadCopyListCoroutine
 import app.util.FileUtils
@@ -49,7 +49,7 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
         mViewDataBinding.tabLayout.selectTab(mViewDataBinding.tabLayout.getTabAt(initialTab))
     }
     override fun initListener() {
-        viewModel.fileLiveData.observe(this, FileChooseObserver(this))
+        viewModel.fileLiveData.observe(this, LocalFileObserver(this))
     }
     override fun initView() {
         isWechat = intent.getBooleanExtra("isWx", true)// 默认为微信

@@ -4,12 +4,12 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import app.ui.bottom.actions.LocalStateSetter5 as DocItemsAction
-import app.main.code.ui.bottom.ImageItemsAction
-import app.main.code.ui.bottom.MusicItemsAction
-import app.ui.bottom.actions.LocalStateSetter6 as OtherItemsAction
-import app.ui.bottom.actions.LocalStateSetter1 as ScanItemsAction
-import app.ui.bottom.actions.LocalStateSetter3 as VideoItemsAction
+import app.ui.bottom.actions.LocalAddAction
+import app.main.code.ui.bottom.LocalRefreshAction
+import app.main.code.ui.bottom.LocalUnselectAction
+import app.ui.bottom.actions.LocalDeleteAction
+import app.ui.bottom.actions.LocalBackAction
+import app.ui.bottom.actions.LocalSelectAllAction
 
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -17,22 +17,22 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 class LocalViewModel(application: Application) :BaseViewModel(application){
     /**
-     * Observed by LocalFileActivity through FileChooseObserver; nothing in this model assigns it.
+     * Observed by LocalFileActivity through LocalFileObserver; nothing in this model assigns it.
      */
     val fileLiveData = MutableLiveData<Int>()
 
     /**
      * Each action is constructed with this model as its only argument.
      */
-    val scanItems =  BindingCommand<Any>(ScanItemsAction(this))
+    val backCommand =  BindingCommand<Any>(LocalBackAction(this))
 
-    val imageItems =  BindingCommand<Any>(ImageItemsAction(this))
+    val refreshCommand =  BindingCommand<Any>(LocalRefreshAction(this))
 
-    val videoItems =  BindingCommand<Any>(VideoItemsAction(this))
+    val selectAllCommand =  BindingCommand<Any>(LocalSelectAllAction(this))
 
-    val musicItems =  BindingCommand<Any>(MusicItemsAction(this))
+    val unselectCommand =  BindingCommand<Any>(LocalUnselectAction(this))
 
-    val docItems =  BindingCommand<Any>(DocItemsAction(this))
+    val addCommand =  BindingCommand<Any>(LocalAddAction(this))
 
-    val otherItems =  BindingCommand<Any>(OtherItemsAction(this))
+    val deleteCommand =  BindingCommand<Any>(LocalDeleteAction(this))
 }

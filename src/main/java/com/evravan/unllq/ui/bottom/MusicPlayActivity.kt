@@ -39,7 +39,7 @@ class MusicPlayActivity : MvvmActivity<ActivityMusicPlayBinding, MusicViewModel>
     // 播放状态（true：正在播放，false：暂停）
     var isPlaying = false
     // 15秒
-    val maxSeekDuration = 15000L
+    val seekStep = 15000L
     // 进度更新间隔（毫秒）
     val progressInterval = 1000L
     // 音频结束判定阈值（毫秒）

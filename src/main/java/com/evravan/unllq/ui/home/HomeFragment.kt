@@ -58,8 +58,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.tvCity.setOnClickListener(HomeLocationClickListener(this))
         binding.tvTheme.setOnClickListener(HomeToggleClickListener(this))
         // First weather: the cached city if there is one, else a fresh location when it is allowed.
-        if (MainActivity.cachedTitle.isNotBlank() && MainActivity.cachedUrl.isNotBlank()) {
-            updateCity(MainActivity.cachedTitle, MainActivity.cachedUrl)
+        if (MainActivity.cachedCity.isNotBlank() && MainActivity.cachedProvince.isNotBlank()) {
+            updateCity(MainActivity.cachedCity, MainActivity.cachedProvince)
         } else if (AndPermission.hasPermissions(requireContext(), *locationPermissions)) {
             requestLocation(HomeCitySelectLambda(this))
         }
@@ -88,9 +88,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         service.shutdown() // the thread ends once the fetch has run
     }
 
-    /** The cached page is the cached place: title = city, url = province. */
-    fun openCachedPage(title: String, url: String) {
-        updateCity(title, url)
+    fun showCachedCity(city: String, province: String) {
+        updateCity(city, province)
     }
 
     fun startQrScanner() {

@@ -6,7 +6,7 @@ import app.home.handlers.SearchBackClickListener
 import app.home.handlers.SearchDeleteAllClickListener
 import app.home.handlers.SearchHistoryItemClickListener
 import app.home.handlers.SearchWebClickListener
-import app.home.handlers.SearchWebIntegerObserver
+import app.home.handlers.SearchModeObserver
 import app.ui.event.SharedViewModel
 import app.util.common.AppUtils
 import com.evravan.unllq.R
@@ -42,7 +42,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, HomeViewModel>(
         binding.ivBack.setOnClickListener(SearchBackClickListener(this))
         binding.tvSearch.setOnClickListener(SearchWebClickListener(this))
         binding.ivDeleteAll.setOnClickListener(SearchDeleteAllClickListener(this))
-        viewModel.tabIndex.observe(this, SearchWebIntegerObserver(this))
+        viewModel.tabIndex.observe(this, SearchModeObserver(this))
     }
 
     override fun initData() {

@@ -12,7 +12,7 @@ import app.home.handlers.DownloadTask
 import app.home.handlers.SharedUrlObserver
 import app.home.handlers.WebChromeClientHandler
 import app.home.handlers.WebDownloadListener
-import app.home.handlers.WebProgressObserver
+import app.home.handlers.WebStatusObserver
 import app.home.handlers.WebSearchEditorListener
 import app.home.handlers.WebViewClientHandler
 import app.home.handlers.WebViewInitCoroutine
@@ -46,7 +46,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     var netType: Int = 0
 
     var currentUrl: String? = "" // 记录当前页面的 URL
-    var lastUrl: String = ""
+    var lastTitle: String = ""
     var lastSearch = ""
 
     val windowBean: WindowBean = WindowBean()
@@ -85,7 +85,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // windowBean keeps a reference to this fragment along with its url.
         windowBean.fragment = this
 
-        (viewModel as WebViewViewModel).progress.value = 0
+        (viewModel as WebViewViewModel).status.value = 0
 
         // 监听地址栏的编辑动作
         (binding as FragmentWebviewBinding).etUrl.setOnEditorActionListener(
@@ -115,7 +115,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // 在后台协程中执行初始化
         MainScope().launch(Dispatchers.IO) { WebViewInitCoroutine() }
         // 观察加载进度
-        (viewModel as WebViewViewModel).progress.observe(this, WebProgressObserver((this as WebViewFragment)))
+        (viewModel as WebViewViewModel).status.observe(this, WebStatusObserver((this as WebViewFragment)))
         // 为WebView设置WebViewClient
         (binding as FragmentWebviewBinding).webView.webViewClient =
             WebViewClientHandler(this as WebViewFragment)

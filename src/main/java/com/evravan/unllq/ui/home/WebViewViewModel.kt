@@ -9,16 +9,16 @@ import com.svkj.basemvvm.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 /**
- * bookmarkDao comes from the database with the application context. progress holds no value until
+ * bookmarkDao comes from the database with the application context. status holds no value until
  * WebViewFragment.initView sets 0.
  */
 class WebViewViewModel(application: Application) : BaseViewModel(application) {
-    // 进度条
-    val progress = MutableLiveData<Int>()
+    // 页面操作：2 重新加载，3 显示搜索框
+    val status = MutableLiveData<Int>()
 
     // 书签
     var bookmarkDao: BookmarkDao =
         AppDatabase.getDatabase(application.applicationContext).bookmarkDao()
 
-    val loader: BindingCommand<Any> = BindingCommand(WebViewStatusAction(this))
+    val showInputCommand: BindingCommand<Any> = BindingCommand(WebViewStatusAction(this))
 }

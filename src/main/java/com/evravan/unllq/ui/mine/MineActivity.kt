@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import app.util.AdManager
 import app.mine.callbacks.LocationClickListener
-import app.mine.callbacks.LoginStateObserver
+import app.mine.callbacks.SkinPanelObserver
 import app.mine.callbacks.MenuItemObserver
 import app.mine.callbacks.MineCloseClickListener
 import app.mine.callbacks.MineToggleClickListener
@@ -35,7 +35,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
     var loadingDialog: LoadingDialog? = null
     var skinViews = mutableListOf<ImageView>()
     var permissionDialog: PermissionDialog? = null
-    var locationInfo = arrayOf("", "")
+    var locationPermissions = arrayOf("", "")
 
     var loadingPopup: LoadingPopupView? = null
 
@@ -52,24 +52,24 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
         skinViews.add(mViewDataBinding.ivSkinSelect2)
         skinViews.add(mViewDataBinding.ivSkinSelect3)
         mViewDataBinding.btnToggle.setOnClickListener(MineToggleClickListener(this))
-        mViewModel.loadingState.observe(this, LoginStateObserver(this))
+        mViewModel.isSkinPanelShown.observe(this, SkinPanelObserver(this))
         mViewDataBinding.btnLocation.setOnClickListener(LocationClickListener(this))
         mViewDataBinding.btnClose.setOnClickListener(MineCloseClickListener(this))
         AdManager.getInstance().showFeedAd(this,mViewDataBinding.adContainer,1,"个人中心底部信息流",null)
     }
 
     override fun initView() {
-        if (MainActivity.cachedUrl.isNotBlank() && MainActivity.cachedTitle.isNotBlank()){
-            loadWeather(MainActivity.cachedTitle, MainActivity.cachedUrl)
+        if (MainActivity.cachedProvince.isNotBlank() && MainActivity.cachedCity.isNotBlank()){
+            loadWeather(MainActivity.cachedCity, MainActivity.cachedProvince)
         }else{
-            if (AndPermission.hasPermissions(this@MineActivity, *locationInfo)) {
+            if (AndPermission.hasPermissions(this@MineActivity, *locationPermissions)) {
                 requestLocation { city, code ->
                     loadWeather(city, code)
                 }
             }
         }
-        mViewModel.skinIndex.observe(this, MenuItemObserver(this))
-        mViewModel.tabIndex.observe(this, ThemeObserver(this))
+        mViewModel.menuIndex.observe(this, MenuItemObserver(this))
+        mViewModel.themeIndex.observe(this, ThemeObserver(this))
     }
 
     override fun onPause() {
@@ -114,8 +114,8 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
                 val code = location.province
                 location.latitude
                 location.longitude
-                MainActivity.cachedTitle = city
-                MainActivity.cachedUrl = code
+                MainActivity.cachedCity = city
+                MainActivity.cachedProvince = code
                 callback(city, code)
 
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tools.ListChangedObserver
 import app.tools.QueryButtonAction
-import app.tools.SaveDataConfirmListener
-import app.tools.ToolsActivityFinishListener
+import app.tools.DeleteChemistryConfirmListener
+import app.tools.Tools3FinishClickListener
 import app.tools.Tools3RewardCallback
 import com.hhjz.adlib.HHADSDK
 import com.evravan.unllq.R
@@ -100,7 +100,7 @@ class Tools3Activity : MvvmActivity<ActivityTools3Binding, Tools3ViewModel>() {
     override fun initListener() {
 
         mViewDataBinding.btnQuery.setOnClickListener { queryAll(it) }
-        mViewDataBinding.btnBack.setOnClickListener(ToolsActivityFinishListener(this))
+        mViewDataBinding.btnBack.setOnClickListener(Tools3FinishClickListener(this))
 
     }
     lateinit var recyclerView: RecyclerView
@@ -111,7 +111,7 @@ class Tools3Activity : MvvmActivity<ActivityTools3Binding, Tools3ViewModel>() {
         recyclerView = mViewDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = Tools3Adapter { item ->
-            TipDialog(this).show("删除化学方程式", "是否删除这条化学方程式", SaveDataConfirmListener(this,item))
+            TipDialog(this).show("删除化学方程式", "是否删除这条化学方程式", DeleteChemistryConfirmListener(this,item))
         }
         loadRecords(null)
 

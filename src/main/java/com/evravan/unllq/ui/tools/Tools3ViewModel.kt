@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.app.core.data.AppDatabase2
+import base.app.core.data.ChemistryRepository
 import com.evravan.unllq.bean.ChemistryEntity
 import com.evravan.unllq.database.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class Tools3ViewModel(application: Application) : BaseViewModel(application) {
     // 数据库操作对象
-    val repository = AppDatabase2(AppDatabase.getDatabase(application).chemistryDao())
+    val repository = ChemistryRepository(AppDatabase.getDatabase(application).chemistryDao())
 
     // 数据列表的 LiveData
     var chemistryList = MutableLiveData<List<ChemistryEntity>>(emptyList())

@@ -8,7 +8,7 @@ import app.tools.ShowRiddleRunnable
 import app.tools.ToggleViewClickListener
 import app.tools.ToggleViewLambda
 import app.tools.Tools4RewardCallback
-import app.tools.ToolsFinishClickListener
+import app.tools.Tools4FinishClickListener
 import app.util.NetworkClients
 import app.util.common.AppUtils
 import com.evravan.unllq.R
@@ -41,7 +41,7 @@ class Tools4Activity : MvvmActivity<ActivityTools4Binding, Tools4ViewModel>() {
     override fun initListener() {
         mBinding.btnPrevious.setOnClickListener(PreviousRiddleClickListener(this))
         mBinding.btnNext.setOnClickListener(NextRiddleClickListener(this))
-        mBinding.btnBack.setOnClickListener(ToolsFinishClickListener(this))
+        mBinding.btnBack.setOnClickListener(Tools4FinishClickListener(this))
         mBinding.btnAnswer.setOnClickListener { v ->
             if (HHADSDK.getRewardAdSwitch(this)) {
                 RewardDialog(this).show(Tools4RewardCallback(this, 0, ToggleViewLambda(this)))

@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 
 /** Saved weather places. */
 class HomeWeatherViewModel(application: Application) : BaseViewModel(application) {
-    val repository: PlaceDao = AppDatabase.getDatabase(application).placeDao()
+    val placeDao: PlaceDao = AppDatabase.getDatabase(application).placeDao()
     val places = MutableLiveData<List<PlaceEntity>>()
 
     /** Caller is already off the main thread. */
     fun insertPlace(place: PlaceEntity) {
-        repository.insert(place)
+        placeDao.insert(place)
     }
 
     fun loadAll() {
-        viewModelScope.launch(Dispatchers.IO) { places.postValue(repository.getAll()) }
+        viewModelScope.launch(Dispatchers.IO) { places.postValue(placeDao.getAll()) }
     }
 }

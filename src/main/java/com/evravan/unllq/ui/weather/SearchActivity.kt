@@ -127,7 +127,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
         this.adapter?.setEmptyView(R.layout.item_empty_search)
         binding.rvList.adapter = this.adapter
         updateEmptyView()
-        if (AndPermission.hasPermissions(this, *hotCityArray)) {
+        if (AndPermission.hasPermissions(this, *locationPermissions)) {
             requestLocation(SearchActivityCityReceiver.instance)
         }
     }
@@ -141,7 +141,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
      * 根据是否已有定位权限切换显示区域。
      */
     fun updateEmptyView() {
-        if (AndPermission.hasPermissions(this, *hotCityArray)) {
+        if (AndPermission.hasPermissions(this, *locationPermissions)) {
             binding.llLocation.visibility = View.VISIBLE
             binding.llPermission.visibility = View.GONE
         } else {
@@ -167,8 +167,8 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
                     val province = tencentLocation.province
                     val latitude = tencentLocation.latitude
                     val longitude = tencentLocation.longitude
-                    MainActivity.setCachedTitle(city)
-                    MainActivity.setCachedUrl(province)
+                    MainActivity.setCachedCity(city)
+                    MainActivity.setCachedProvince(province)
                     this@SearchActivity.binding.tvLocation.text = city
                     receiver.invoke(city)
                 }
@@ -186,7 +186,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
     fun selectCity(city: String) {
         val province = RegionLookup.findProvince(this, city)
         lifecycleScope.launch(Dispatchers.IO) {
-            if (viewModel.repository.findPlaces(province, city).isEmpty()) {
+            if (viewModel.placeDao.findPlaces(province, city).isEmpty()) {
                 viewModel.insertPlace(PlaceEntity(0L, province, city))
             }
             val intent = Intent()
@@ -198,7 +198,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
 
 
 
-    var hotCityArray = arrayOf("", "")
+    var locationPermissions = arrayOf("", "")
 
     /** 城市列表 */
     val hotCities = listOf("", "", "", "", "", "", "",

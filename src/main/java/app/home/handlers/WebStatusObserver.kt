@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.evravan.unllq.ui.home.WebViewFragment
 
-class WebProgressObserver(private val webFragment: WebViewFragment) : Observer<Any?> {
+class WebStatusObserver(private val webFragment: WebViewFragment) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         // Value 2 reloads the page; 3 swaps the title back to the editable search box. Null and

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Tools3Activity 记录操作的确认回调：确认后交由 ViewModel 处理，完成后重新加载记录 */
-class SaveDataConfirmListener(
+class DeleteChemistryConfirmListener(
     private val activity: Tools3Activity,
     private val data: ChemistryEntity
 ) : TipDialog.OnConfirmListener {
@@ -20,7 +20,7 @@ class SaveDataConfirmListener(
             activity.loadRecords()
         }
         // This runs on the IO dispatcher in the ViewModel's scope. Records are reloaded through
-        // the after callback handed to DeleteMistakeCoroutine.
-        v.viewModelScope.launch(Dispatchers.IO) { DeleteMistakeCoroutine(v, data, after) }
+        // the after callback handed to deleteChemistryRecord.
+        v.viewModelScope.launch(Dispatchers.IO) { deleteChemistryRecord(v, data, after) }
     }
 }

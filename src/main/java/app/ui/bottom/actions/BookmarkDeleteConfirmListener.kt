@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
-class ConfirmDeleteListener(
+class BookmarkDeleteConfirmListener(
     val activity: HistoryActivity,
     val list: ArrayList<CollectItem>
 ) : OnConfirmListener {

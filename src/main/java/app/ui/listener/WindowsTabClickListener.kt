@@ -6,7 +6,7 @@ import com.evravan.unllq.ui.MainActivity
 /**
  * 主页面点击事件监听器
  */
-class MainActivityClickListener(private val activity: MainActivity) : View.OnClickListener {
+class WindowsTabClickListener(private val activity: MainActivity) : View.OnClickListener {
     /**
      * Any click on the attached view opens the window manager through the activity.
      */

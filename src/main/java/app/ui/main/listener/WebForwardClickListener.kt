@@ -5,7 +5,7 @@ import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.home.WebViewFragment
 
 /** Forward button of the tab bar: the shown web page goes forward when it can. */
-class SecondActionClickListener : View.OnClickListener {
+class WebForwardClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         val activity = v.context as? MainActivity ?: return
         val webView = (activity.currentFragment as? WebViewFragment)?.binding?.webView ?: return
@@ -14,6 +14,6 @@ class SecondActionClickListener : View.OnClickListener {
 
     companion object {
         @JvmField
-        val INSTANCE = SecondActionClickListener()
+        val INSTANCE = WebForwardClickListener()
     }
 }

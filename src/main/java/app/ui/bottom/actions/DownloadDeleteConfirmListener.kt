@@ -13,7 +13,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  * @param activity 当前 Activity
  * @param waitDeleteList 待删除项
  */
-class DeleteConfirmListener(
+class DownloadDeleteConfirmListener(
     private val activity: DownloadListActivity,
     private val waitDeleteList: List<DownloadItem>
 ) : OnConfirmListener {

@@ -13,7 +13,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import java.io.File
 
 /** LocalViewModel.fileLiveData: 1 back, 2 rescan, 3 select all / none, 4 clear the selection, 5 add (private mode), 6 delete the checked files. */
-class FileChooseObserver(private val activity: LocalFileActivity) : Observer<Int> {
+class LocalFileObserver(private val activity: LocalFileActivity) : Observer<Int> {
     override fun onChanged(value: Int) {
         val shown = activity.mFileAdapter.list
         val tab = activity.mViewDataBinding.tabLayout.selectedTabPosition

@@ -7,7 +7,7 @@ import com.evravan.unllq.ui.tools.Tools4Activity
 /**
  * 激励广告回调：跳过时提示，成功时执行回调。
  */
-class RewardAdListener2(private val activity: Tools4Activity, private val onSuccess: (() -> Unit)?) : ADSDKListener {
+class Tools4RewardAdListener(private val activity: Tools4Activity, private val onSuccess: (() -> Unit)?) : ADSDKListener {
 
     override fun show() {}
 

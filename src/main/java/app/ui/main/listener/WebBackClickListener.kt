@@ -5,7 +5,7 @@ import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.home.WebViewFragment
 
 /** Back button of the tab bar: the web page goes back, or home is shown when it has no history. */
-class FirstActionClickListener : View.OnClickListener {
+class WebBackClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         val activity = v.context as? MainActivity ?: return
         val fragment = activity.currentFragment as? WebViewFragment ?: return
@@ -15,6 +15,6 @@ class FirstActionClickListener : View.OnClickListener {
 
     companion object {
         @JvmField
-        val INSTANCE = FirstActionClickListener()
+        val INSTANCE = WebBackClickListener()
     }
 }

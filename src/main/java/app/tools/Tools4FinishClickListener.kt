@@ -4,7 +4,7 @@ import android.view.View
 import com.evravan.unllq.ui.tools.Tools4Activity
 
 /** Tools4Activity click handler that closes the activity */
-class ToolsFinishClickListener(private val activity: Tools4Activity) : View.OnClickListener {
+class Tools4FinishClickListener(private val activity: Tools4Activity) : View.OnClickListener {
     /**
      * Any click on the attached view closes Tools4Activity.
      */

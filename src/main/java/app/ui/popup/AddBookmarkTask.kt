@@ -7,7 +7,7 @@ import com.evravan.unllq.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MenuClickTask(
+class AddBookmarkTask(
     private val popup: BottomMenuPopup,
     private val url: String,
     private val title: String,

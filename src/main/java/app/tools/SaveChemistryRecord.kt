@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 保存化学式记录后，在主线程执行回调。
  */
-suspend fun SaveChemistryCoroutine(vm: Tools3ViewModel, chem: Chemistry, onSaved: () -> Unit) {
+suspend fun saveChemistryRecord(vm: Tools3ViewModel, chem: Chemistry, onSaved: () -> Unit) {
     val repo = vm.repository
     // dateTime is stamped at save time in epoch milliseconds, not copied from chem.
     val dbItem = ChemistryEntity(

@@ -3,7 +3,7 @@ package app.home.handlers
 import com.evravan.unllq.ui.home.HomeFragment
 import com.yanzhenjie.permission.Action
 
-class HomePermissionCallback(private val homeFragment: HomeFragment) : Action<List<String>> {
+class HomeLocationDeniedCallback(private val homeFragment: HomeFragment) : Action<List<String>> {
 
     /**
      * Dismisses the permission dialog whatever list arrives, including null; safe calls tolerate a

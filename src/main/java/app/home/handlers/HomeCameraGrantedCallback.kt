@@ -3,7 +3,7 @@ package app.home.handlers
 import com.evravan.unllq.ui.home.HomeFragment
 import com.hjq.permissions.OnPermissionCallback
 
-class HomePermissionGrantedCallback(private val fragment: HomeFragment) :
+class HomeCameraGrantedCallback(private val fragment: HomeFragment) :
     OnPermissionCallback {
     override fun onGranted(permissions: List<*>, allGranted: Boolean) {
         // The permission list is ignored; only the result flag decides.

@@ -5,7 +5,7 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 import com.evravan.unllq.ui.tools.Tools3Activity
 
 /** Tools3Activity 激励广告监听，处理广告回调 */
-class RewardAdListener(private val activity: Tools3Activity, private val onSuccess: (() -> Unit)?) : ADSDKListener {
+class Tools3RewardAdListener(private val activity: Tools3Activity, private val onSuccess: (() -> Unit)?) : ADSDKListener {
     override fun show() {
     }
 

@@ -2,7 +2,7 @@ package app.home.handlers
 
 import com.evravan.unllq.ui.home.HomeFragment
 
-class HomeCityPickerLauncher(private val fragment: HomeFragment) : () -> Unit {
+class HomeLocateAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         // The located city goes to updateCity, as in HomeCitySelectLambda.
         fragment.requestLocation { name, province ->

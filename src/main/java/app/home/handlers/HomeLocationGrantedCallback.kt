@@ -3,7 +3,7 @@ package app.home.handlers
 import com.evravan.unllq.ui.home.HomeFragment
 import com.yanzhenjie.permission.Action
 
-class PermissionResultCallback(
+class HomeLocationGrantedCallback(
     private val fragment: HomeFragment,
     private val onCallback: () -> Unit
 ) : Action<List<String>> {
