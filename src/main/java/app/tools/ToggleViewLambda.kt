@@ -1,17 +1,16 @@
 package app.tools
 
 import android.view.View
-import com.evravan.unllq.databinding.ActivityTools4Binding
 import com.evravan.unllq.ui.tools.Tools4Activity
 
 class ToggleViewLambda(private val activity: Tools4Activity) : () -> Unit {
 
     override fun invoke() {
         // INVISIBLE counts as not visible, so the toggle turns it VISIBLE.
-        if ((activity.viewBinding as ActivityTools4Binding).d.visibility == View.VISIBLE) {
-            (activity.viewBinding as ActivityTools4Binding).d.visibility = View.GONE
+        if (activity.viewBinding.answerView.visibility == View.VISIBLE) {
+            activity.viewBinding.answerView.visibility = View.GONE
         } else {
-            (activity.viewBinding as ActivityTools4Binding).d.visibility = View.VISIBLE
+            activity.viewBinding.answerView.visibility = View.VISIBLE
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.weather
 
-import com.evravan.unllq.databinding.FragmentHomeWeatherBinding
 import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.weather.HomeWeatherFragment
 import com.tencent.map.geolocation.TencentLocation
@@ -21,13 +20,13 @@ class CityLocationListener(private val fragment: HomeWeatherFragment, private va
             tencentLocation.latitude
             tencentLocation.longitude
             // Caches are filled before onResult, so the callback can already read them.
-            MainActivity.Companion.setCachedTitle(city)
-            MainActivity.Companion.setCachedUrl(province)
-            (fragment.viewBinding as FragmentHomeWeatherBinding).n.text = city
+            MainActivity.Companion.setCachedCity(city)
+            MainActivity.Companion.setCachedProvince(province)
+            fragment.viewBinding.tvLocation.text = city
             onResult(city)
             AppUtils.showFragmentToast(fragment, "定位成功")
         } else {
-            (fragment.viewBinding as FragmentHomeWeatherBinding).n.text = "定位失败"
+            fragment.viewBinding.tvLocation.text = "定位失败"
         }
     }
 

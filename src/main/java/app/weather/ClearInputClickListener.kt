@@ -1,15 +1,14 @@
 package app.weather
 
 import android.view.View
-import com.evravan.unllq.databinding.FragmentHomeWeatherBinding
 import com.evravan.unllq.ui.weather.HomeWeatherFragment
 
 class ClearInputClickListener(private val fragment: HomeWeatherFragment) : View.OnClickListener {
 
     /**
-     * Only empties field e; no search is triggered.
+     * Only empties the search box; no search is triggered.
      */
     override fun onClick(v: View?) {
-        (fragment.viewBinding as FragmentHomeWeatherBinding).e.setText("")
+        fragment.viewBinding.etSearch.setText("")
     }
 }

@@ -2,9 +2,7 @@ package app.weather
 
 import androidx.lifecycle.viewModelScope
 import app.data.PlaceEntity
-import com.evravan.unllq.databinding.ActivityManageBinding
 import com.evravan.unllq.dialog.TipDialog
-import com.evravan.unllq.ui.weather.HomeWeatherViewModel
 import com.evravan.unllq.ui.weather.ManageCityActivity
 import app.util.common.AppUtils
 import kotlinx.coroutines.Dispatchers
@@ -19,16 +17,16 @@ class DeleteCityDialogCallback(
         // A null adapter or data makes this cast throw; position must be in range.
         val city = adapter?.data?.get(position) as PlaceEntity
         val cityId = city.id
-        val viewModel = activity.viewModel as HomeWeatherViewModel
+        val viewModel = activity.viewModel
 
         // The list reloads once the delete is done.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            DeleteCityCoroutine(viewModel, cityId)
-            (activity.viewModel as HomeWeatherViewModel).loadAll()
+            deleteCity(viewModel, cityId)
+            viewModel.loadAll()
         }
 
         AppUtils.showToast(activity, "删除成功")
-        (activity.viewBinding as ActivityManageBinding).f.isRefreshing = true
+        activity.viewBinding.refreshLayout.isRefreshing = true
         activity.needRefresh = true
     }
 }

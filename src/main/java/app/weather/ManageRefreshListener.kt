@@ -1,8 +1,6 @@
 package app.weather
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.evravan.unllq.databinding.ActivityManageBinding
-import com.evravan.unllq.ui.weather.HomeWeatherViewModel
 import com.evravan.unllq.ui.weather.ManageCityActivity
 
 class ManageRefreshListener(private val activity: ManageCityActivity) : SwipeRefreshLayout.OnRefreshListener {
@@ -10,7 +8,7 @@ class ManageRefreshListener(private val activity: ManageCityActivity) : SwipeRef
      * The spinner is switched on before loadAll; nothing here switches it off.
      */
     override fun onRefresh() {
-        (activity.viewBinding as ActivityManageBinding).f.isRefreshing = true
-        (activity.viewModel as HomeWeatherViewModel).loadAll()
+        activity.viewBinding.refreshLayout.isRefreshing = true
+        activity.viewModel.loadAll()
     }
 }

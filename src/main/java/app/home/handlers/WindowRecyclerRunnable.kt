@@ -6,6 +6,6 @@ class WindowRecyclerRunnable(private val windowActivity: WindowActivity) : Runna
 
     override fun run() {
         // Applies the scroll tracker's scale effect to the current recycler view binding.
-        windowActivity.scrollTracker.applyScaleEffect(windowActivity.mViewDataBinding.recycleView)
+        windowActivity.scrollTracker.applyScaleEffect(windowActivity.mViewDataBinding.recyclerView)
     }
 }

@@ -10,7 +10,7 @@ import com.evravan.unllq.R;
 public class ActivityManageBindingImpl extends ActivityManageBinding {
     public ActivityManageBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                root.findViewById(R.id.f),
+                root.findViewById(R.id.refreshLayout),
                 root.findViewById(R.id.recyclerView),
                 root.findViewById(R.id.ivBack),
                 root.findViewById(R.id.ivAdd));

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Hand-written binding of layout/activity_thewindow; recycleView is the handlers' name for recyclerView. */
+/** Hand-written binding of layout/activity_thewindow. */
 public abstract class ActivityThewindowBinding extends BaseBinding {
     @NonNull public final RecyclerView recyclerView;
-    @NonNull public final RecyclerView recycleView;
     @NonNull public final View emptyView;
     @NonNull public final View tabCountBadge;
     @NonNull public final View tvNormal;
@@ -21,7 +20,6 @@ public abstract class ActivityThewindowBinding extends BaseBinding {
             View tabCountBadge, View tvNormal, View tvIncognito, View tvClear, View tvAdd, View tvDone) {
         super(bindingComponent, root);
         this.recyclerView = recyclerView;
-        this.recycleView = recyclerView;
         this.emptyView = emptyView;
         this.tabCountBadge = tabCountBadge;
         this.tvNormal = tvNormal;

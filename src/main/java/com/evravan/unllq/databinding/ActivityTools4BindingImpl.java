@@ -11,7 +11,6 @@ public class ActivityTools4BindingImpl extends ActivityTools4Binding {
     public ActivityTools4BindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.answerView),
-                root.findViewById(R.id.answerView),
                 root.findViewById(R.id.tvRiddle),
                 root.findViewById(R.id.tvIndex),
                 root.findViewById(R.id.btnPrevious),

@@ -10,8 +10,8 @@ import com.evravan.unllq.R;
 public class FragmentHomeWeatherBindingImpl extends FragmentHomeWeatherBinding {
     public FragmentHomeWeatherBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                root.findViewById(R.id.n),
-                root.findViewById(R.id.e),
+                root.findViewById(R.id.tvLocation),
+                root.findViewById(R.id.etSearch),
                 root.findViewById(R.id.ivClear),
                 root.findViewById(R.id.rvHot),
                 root.findViewById(R.id.layoutSearch),

@@ -45,7 +45,7 @@ class WeatherTest {
     fun setUp() {
         apiStandIn()
         emptyDatabase()
-        MainActivity.cachedTitle = ""; MainActivity.cachedUrl = ""
+        MainActivity.cachedCity = ""; MainActivity.cachedProvince = ""
     }
 
     // Location stand-in: a last known fix that Geocoder names; perms "": the permission the hidden lists name.
@@ -72,18 +72,18 @@ class WeatherTest {
     fun weatherHomeLocatesSearchesByNameAndHotCityAndClears() {
         locatedAt("浙江省", "杭州市")
         val b = weatherHome().second.binding
-        waitFor { b.n.text.toString() == "杭州市" }
+        waitFor { b.tvLocation.text.toString() == "杭州市" }
         assertEquals("定位成功", toast())
         (b.rvHot.adapter as BaseQuickAdapter<String, *>).data[0] = "北京" // a city put into the hidden list
         click(b.rvHot, 0, R.id.mAttrTv)
         waitFor { saved() == listOf("北京市/北京") && b.viewPager.visibility == View.VISIBLE }
         for (city in listOf("杭州", "杭州", "Atlantis")) { // saved once; unknown: 北京市
-            b.e.setText(city); b.e.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            b.etSearch.setText(city); b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             waitFor { saved().last().endsWith(city) }
         }
         waitFor { saved() == listOf("北京市/北京", "浙江省/杭州", "北京市/Atlantis") && b.viewPager.adapter!!.itemCount == 3 }
         b.ivClear.performClick()
-        assertEquals("", b.e.text.toString())
+        assertEquals("", b.etSearch.text.toString())
     }
 
     @Test
@@ -123,7 +123,7 @@ class WeatherTest {
         waitFor { cities().size == 2 }
         save("广东省/广州")
         ManageRefreshListener(a).onRefresh()
-        waitFor { cities().size == 3 && !a.mBinding.f.isRefreshing }
+        waitFor { cities().size == 3 && !a.mBinding.refreshLayout.isRefreshing }
         a.mBinding.ivAdd.performClick()
         val toSearch = shadowOf(a).nextStartedActivityForResult.intent
         c.pause().stop()
@@ -184,7 +184,7 @@ class WeatherTest {
     @Test
     fun noLocationKnownOrNoPermission() {
         val b = weatherHome().second.binding // no fix known: the text only, no toast (as in the first commit)
-        waitFor { b.n.text.toString() == "定位失败" }
+        waitFor { b.tvLocation.text.toString() == "定位失败" }
         assertNull(toast())
         assertEquals(View.VISIBLE, start<SearchActivity>().binding.llPermission.visibility) // hidden permission not held
     }

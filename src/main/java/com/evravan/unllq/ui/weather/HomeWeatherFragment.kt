@@ -63,8 +63,8 @@ class HomeWeatherFragment : MvvmFragment<FragmentHomeWeatherBinding, HomeWeather
 
     override fun initListener() {
         binding.ivClear.setOnClickListener(ClearInputClickListener(this))
-        binding.n.setOnClickListener(SearchClickListener(this))
-        binding.e.setOnEditorActionListener { v, actionId, _ ->
+        binding.tvLocation.setOnClickListener(SearchClickListener(this))
+        binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) search(v.text.toString().trim())
             actionId == EditorInfo.IME_ACTION_SEARCH
         }
@@ -94,7 +94,7 @@ class HomeWeatherFragment : MvvmFragment<FragmentHomeWeatherBinding, HomeWeather
         val context = requireContext().applicationContext
         lifecycleScope.launch(Dispatchers.IO) {
             val province = RegionLookup.findProvince(context, city)
-            if (viewModel.repository.findPlaces(province, city).isEmpty()) {
+            if (viewModel.placeDao.findPlaces(province, city).isEmpty()) {
                 viewModel.insertPlace(PlaceEntity(0L, province, city))
             }
             withContext(Dispatchers.Main) { refreshWeather() }

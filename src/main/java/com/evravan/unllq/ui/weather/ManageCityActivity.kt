@@ -45,12 +45,12 @@ class ManageCityActivity : MvvmActivity<ActivityManageBinding, HomeWeatherViewMo
         mBinding.recyclerView.adapter = adapter
         viewModel.places.observe(this) { list ->
             adapter?.setList(list)
-            mBinding.f.isRefreshing = false
+            mBinding.refreshLayout.isRefreshing = false
         }
     }
 
     override fun initListener() {
-        mBinding.f.setOnRefreshListener(ManageRefreshListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(ManageRefreshListener(this))
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivAdd.setOnClickListener { launcher.launch(Intent(this, SearchActivity::class.java)) }
     }
