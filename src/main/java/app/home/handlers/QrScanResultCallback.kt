@@ -1,5 +1,6 @@
 package app.home.handlers
 
+import android.app.Activity
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -10,13 +11,13 @@ import app.util.common.AppUtils
 import java.util.regex.Pattern
 
 class QrScanResultCallback(private val homeFragment: HomeFragment) :
-    ActivityResultCallback<Any?> {
+    ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(it: Any?) {
-        val data = (it as ActivityResult).data
+    override fun onActivityResult(activityResult: ActivityResult) {
+        val data = activityResult.data
 
-        // -1 is Activity.RESULT_OK; cancelled or failed scans return silently.
-        if (it.getResultCode() != -1) return
+        // Cancelled or failed scans return silently.
+        if (activityResult.resultCode != Activity.RESULT_OK) return
 
         var result = data?.getStringExtra("codedContent")
         var url: String? = ""
@@ -52,8 +53,7 @@ class QrScanResultCallback(private val homeFragment: HomeFragment) :
                             url = result
                         } else {
                             // The raw text is appended without URL encoding.
-                            val b = "https://m.baidu.com/s?word=" + result
-                            url = b
+                            url = "https://m.baidu.com/s?word=" + result
                         }
                     }
                     // Posted with an empty title and type 1; postValue delivers later, not

@@ -21,7 +21,7 @@ class SwitchConfirmListener(
         // The callback must be a SwitchCallbackImpl. Null only dismisses.
         callback?.let { switchCallback ->
             val enabled = (switchCallback as SwitchCallbackImpl).state
-            val popup = (switchCallback as SwitchCallbackImpl).popup
+            val popup = switchCallback.popup
             popup.activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                 .edit(commit = true) { putBoolean("record_setting", !enabled) }
             SharedViewModel.recordSwitch.value = !enabled

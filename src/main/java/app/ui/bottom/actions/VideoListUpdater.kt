@@ -10,8 +10,7 @@ class VideoListUpdater(
     override fun run() {
         val adapter = activity.getAdapter()
         adapter.items.clear()
-        // videoList must be an ArrayList at runtime, or this cast throws ClassCastException.
-        adapter.items.addAll(videoList as ArrayList<VideoBean>)
+        adapter.items.addAll(videoList)
         adapter.notifyDataSetChanged()
     }
 }

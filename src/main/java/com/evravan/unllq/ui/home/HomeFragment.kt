@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.home.handlers.HomeCitySelectLambda
 import app.home.handlers.HomeLocationClickListener
@@ -38,10 +36,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     var permissionDialog: PermissionDialog? = null
 
-    @Suppress("UNCHECKED_CAST")
     private val scanLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        QrScanResultCallback(this) as ActivityResultCallback<ActivityResult>
+        QrScanResultCallback(this)
     )
 
     override fun getLayoutId(): Int = R.layout.fragment_home

@@ -64,7 +64,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     var lastUpdateTime: Long = 0
 
     override fun initViewModel(): BaseViewModel =
-        provideViewModel(WebViewViewModel::class.java) as WebViewViewModel
+        provideViewModel(WebViewViewModel::class.java)
 
     // ========= 观察事件 =========
     override fun initData() {
@@ -74,7 +74,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     override fun initView(view: View?) {
         // 处理URL加载
         url = arguments?.getString("url")
-        (binding as FragmentWebviewBinding).etUrl.setText(url)
+        binding.etUrl.setText(url)
         netType = if (arguments == null) 0 else requireArguments().getInt("netType", 0)
         // currentUrl starts as the argument url and is published through SharedViewModel. The
         // later loadUrl(url!!) throws if the arguments have no "url".
@@ -85,51 +85,51 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // windowBean keeps a reference to this fragment along with its url.
         windowBean.fragment = this
 
-        (viewModel as WebViewViewModel).status.value = 0
+        viewModel.status.value = 0
 
         // 监听地址栏的编辑动作
-        (binding as FragmentWebviewBinding).etUrl.setOnEditorActionListener(
+        binding.etUrl.setOnEditorActionListener(
             WebSearchEditorListener(
                 this
             )
         )
         // 控制页面渲染优先级
-        (binding as FragmentWebviewBinding).webView.settings.setRenderPriority(
+        binding.webView.settings.setRenderPriority(
             WebSettings.RenderPriority.HIGH)
         // 开启 JS 与 DOM Storage，现代网页必备
-        (binding as FragmentWebviewBinding).webView.settings.javaScriptEnabled = true
-        (binding as FragmentWebviewBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         // 缩放控制
-        (binding as FragmentWebviewBinding).webView.settings.builtInZoomControls = true
-        (binding as FragmentWebviewBinding).webView.settings.useWideViewPort = true
-        (binding as FragmentWebviewBinding).webView.settings.domStorageEnabled = true
+        binding.webView.settings.builtInZoomControls = true
+        binding.webView.settings.useWideViewPort = true
+        binding.webView.settings.domStorageEnabled = true
         // 混合内容允许 HTTP/HTTPS 混合加载
-        (binding as FragmentWebviewBinding).webView.settings.mixedContentMode =
+        binding.webView.settings.mixedContentMode =
             WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
-        (binding as FragmentWebviewBinding).webView.loadUrl(url!!)
+        binding.webView.loadUrl(url!!)
 
         // 设置下载监听
-        (binding as FragmentWebviewBinding).webView.setDownloadListener(WebDownloadListener(this))
+        binding.webView.setDownloadListener(WebDownloadListener(this))
 
         // 在后台协程中执行初始化
         MainScope().launch(Dispatchers.IO) { WebViewInitCoroutine() }
         // 观察加载进度
-        (viewModel as WebViewViewModel).status.observe(this, WebStatusObserver((this as WebViewFragment)))
+        viewModel.status.observe(this, WebStatusObserver(this))
         // 为WebView设置WebViewClient
-        (binding as FragmentWebviewBinding).webView.webViewClient =
-            WebViewClientHandler(this as WebViewFragment)
+        binding.webView.webViewClient =
+            WebViewClientHandler(this)
         // 设置WebChromeClient
-        (binding as FragmentWebviewBinding).webView.webChromeClient =
-            WebChromeClientHandler(this as WebViewFragment)
+        binding.webView.webChromeClient =
+            WebChromeClientHandler(this)
     }
 
     /**
      * 下载
      */
-    fun startDownload(mUrl: String?) {
+    fun startDownload(downloadUrl: String?) {
         // Null or empty urls are ignored and never create the executor.
-        if (mUrl.isNullOrEmpty()) return
+        if (downloadUrl.isNullOrEmpty()) return
 
         // 单例 executor
         if (executor == null) {
@@ -137,13 +137,13 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             executor = Executors.newSingleThreadExecutor()
         }
 
-        executor!!.execute(DownloadTask(this, mUrl))
+        executor!!.execute(DownloadTask(this, downloadUrl))
     }
 
     /**
      * 开始下载
      * */
-    fun startDownloadTask(fileName: String, beans: ArrayList<DownloadBean>) {
+    fun startDownloadTask(downloadUrl: String, beans: ArrayList<DownloadBean>) {
         // getInstance runs before mContext is read. Its application context becomes the task's below.
         DownloadImpl.getInstance(requireContext())
         val mContext = DownloadImpl.mContext
@@ -160,7 +160,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
 
         builder.mContext = mContext.applicationContext
-        builder.mUrl = fileName
+        builder.mUrl = downloadUrl
 
         builder.mIsForceDownload = false
         builder.mIsParallelDownload = true
@@ -171,7 +171,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
 
         // One object serves all three listener slots below.
-        val emptyListener = object : DownloadListenerAdapter() {
+        val downloadListener = object : DownloadListenerAdapter() {
             override fun onStart(
                 url: String,
                 userAgent: String,
@@ -191,7 +191,6 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             ): Boolean {
                 // Marks the first bean with this url finished and posts the whole list. A url not
                 // in beans changes nothing but is still posted. Returns false.
-                val message = "====文件下载完成，路劲：$filePath"
                 beans.find { it.url == url }?.let {
                     it.progress = 100
                     it.path = filePath.toString()
@@ -219,9 +218,9 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
 
         // 设置监听
-        builder.mDownloadListener = emptyListener
-        builder.mDownloadingListener = emptyListener
-        builder.mDownloadStatusListener = emptyListener
+        builder.mDownloadListener = downloadListener
+        builder.mDownloadingListener = downloadListener
+        builder.mDownloadStatusListener = downloadListener
 
         // 创建并提交下载任务
         DownloadImpl.getInstance(builder.mContext).enqueue(builder)
@@ -271,7 +270,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // detached or if both are empty.
         val finalUrl = if (currentUrl.isNullOrEmpty()) url else currentUrl
         if (!isAdded || context == null || finalUrl.isNullOrEmpty()) return
-        (binding as FragmentWebviewBinding).webView.loadUrl(finalUrl)
+        binding.webView.loadUrl(finalUrl)
     }
 
     /**
@@ -282,12 +281,11 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         if (!isAdded || context == null) return
 
         // 适配地址栏文字颜色
-        ContextCompat.getColorStateList(requireContext(), R.color.dynamic_text)
         // Read again on each configuration change so a night-mode or theme variant of the colour
         // reaches both text views.
         val color = ContextCompat.getColor(requireContext(), R.color.dynamic_text)
-        (binding as FragmentWebviewBinding).etUrl.setTextColor(color)
-        (binding as FragmentWebviewBinding).tvTitle.setTextColor(color)
+        binding.etUrl.setTextColor(color)
+        binding.tvTitle.setTextColor(color)
     }
 
     override fun onDestroy() {
@@ -302,7 +300,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         super.onHiddenChanged(hidden)
         // Each time the fragment is shown again it reloads currentUrl, or url when there is none.
         if (hidden || !isAdded || context == null) return
-        (binding as FragmentWebviewBinding).webView.loadUrl(if (currentUrl.isNullOrEmpty()) url!! else currentUrl!!)
+        binding.webView.loadUrl(if (currentUrl.isNullOrEmpty()) url!! else currentUrl!!)
     }
 
     // ========= 下载去重（使用共享可读列表） =========
@@ -321,7 +319,6 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             )
             // Shared at once, so a second tap before the first progress report finds the url.
             SharedViewModel.downloadList.value = newList
-            // The download url itself is passed as the file name.
             startDownloadTask(downloadUrl, newList)
         } else if (currentList.any { it.url == downloadUrl }) {
             mActivity?.let { AppUtils.showToast(it, "文件已在下载中") }
