@@ -17,26 +17,24 @@ public final class RiskCheckTask implements Runnable {
 
     @Override
     public void run() {
-        RiskMonitor thiz = monitor;
-
         if (CoroutineHelper.debugEnabled)
             Log.d(RiskMonitor.TAG, "check risk");
 
         // Counts every check started.
-        thiz.count++;
+        monitor.count++;
 
         // 等待探测工作完成后被唤醒
-        synchronized (thiz.lock) {
+        synchronized (monitor.lock) {
             // 执行探测工作 (launched while holding the lock, so its notify cannot come before the wait)
-            CoroutineHelper.launch(new RiskCheckWorker(thiz));
+            CoroutineHelper.launch(new RiskCheckWorker(monitor));
             try {
                 // Holds this thread until the lock is notified. An interrupt also ends the wait,
                 // and run simply returns.
-                thiz.lock.wait();
-            } catch (InterruptedException ignored) {
+                monitor.lock.wait();
+            } catch (InterruptedException e) {
                 if (CoroutineHelper.debugEnabled) {
-                    Log.e(RiskMonitor.TAG, "exception: " + ignored);
-                    ignored.printStackTrace();
+                    Log.e(RiskMonitor.TAG, "exception: " + e);
+                    e.printStackTrace();
                 }
             }
         }

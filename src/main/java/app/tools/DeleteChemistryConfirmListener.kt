@@ -15,12 +15,12 @@ class DeleteChemistryConfirmListener(
 ) : TipDialog.OnConfirmListener {
 
     override fun onConfirm() {
-        val v: Tools3ViewModel = activity.mViewModel
+        val viewModel: Tools3ViewModel = activity.mViewModel
         val after: () -> Unit = {
             activity.loadRecords()
         }
         // This runs on the IO dispatcher in the ViewModel's scope. Records are reloaded through
         // the after callback handed to deleteChemistryRecord.
-        v.viewModelScope.launch(Dispatchers.IO) { deleteChemistryRecord(v, data, after) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { deleteChemistryRecord(viewModel, data, after) }
     }
 }

@@ -13,25 +13,20 @@ class NextRiddleClickListener(private val activity: Tools4Activity) : View.OnCli
         activity.clearAnswer()
         val viewModel: Tools4ViewModel = activity.mViewModel
         Log.i("66666", "NEXT:" + viewModel.position)
-        val viewModel2: Tools4ViewModel = activity.mViewModel
-        Log.i("66666", "SIZE:" + viewModel2.miyu.size)
-        val viewModel3: Tools4ViewModel = activity.mViewModel
+        Log.i("66666", "SIZE:" + viewModel.miyu.size)
         // At most ten riddles are used. On the last loaded riddle with fewer than ten loaded, more
         // are loaded instead of advancing. For example, size 4 at position 3.
-        if (viewModel3.position == viewModel3.miyu.size - 1 && activity.mViewModel.miyu.size < 10) {
+        if (viewModel.position == viewModel.miyu.size - 1 && viewModel.miyu.size < 10) {
             activity.loadMoreRiddles()
         } else {
-            val viewModel4: Tools4ViewModel = activity.mViewModel
             // Index 9 is the tenth riddle, so navigation stops there or at the last loaded one.
-            if (viewModel4.position >= 9 || viewModel4.position == viewModel4.miyu.size - 1) {
+            if (viewModel.position >= 9 || viewModel.position == viewModel.miyu.size - 1) {
                 AppUtils.showToast(activity, "已经是最后一个谜语了")
             } else {
-                val viewModel5: Tools4ViewModel = activity.mViewModel
                 // Advance before reading miyu so the next riddle is the one shown.
-                viewModel5.position += 1
+                viewModel.position += 1
                 activity.refreshRiddleView()
-                val viewModel6: Tools4ViewModel = activity.mViewModel
-                val riddle: Riddle = viewModel6.miyu[viewModel6.position]
+                val riddle: Riddle = viewModel.miyu[viewModel.position]
                 activity.showRiddle(riddle)
             }
         }

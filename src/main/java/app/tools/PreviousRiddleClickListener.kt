@@ -13,16 +13,14 @@ class PreviousRiddleClickListener(private val activity: Tools4Activity) : View.O
         activity.clearAnswer()
         val viewModel: Tools4ViewModel = activity.mViewModel
         Log.i("66666", "PRE:" + viewModel.position)
-        val viewModel2: Tools4ViewModel = activity.mViewModel
         // Position 0 is the first riddle. Going back from it only shows a toast and leaves the
         // position unchanged.
-        if (viewModel2.position > 0) {
-            viewModel2.position -= 1
+        if (viewModel.position > 0) {
+            viewModel.position -= 1
             // The position is lowered before miyu is read, so the new riddle is shown. For
             // example, position 3 becomes 2.
             activity.refreshRiddleView()
-            val viewModel4: Tools4ViewModel = activity.mViewModel
-            val riddle: Riddle = viewModel4.miyu[viewModel4.position]
+            val riddle: Riddle = viewModel.miyu[viewModel.position]
             activity.showRiddle(riddle)
         } else {
             AppUtils.showToast(activity, "已经是第一个谜语了")

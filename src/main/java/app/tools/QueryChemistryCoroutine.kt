@@ -42,12 +42,12 @@ suspend fun queryChemistry(reactant: String, product: String, activity: Tools3Ac
                                     activity
                                 )
                             )
-                            val v: Tools3ViewModel = activity.mViewModel
+                            val viewModel: Tools3ViewModel = activity.mViewModel
                             // The result is saved on IO in the ViewModel's scope, and records
                             // reload afterwards.
-                            v.viewModelScope.launch(
+                            viewModel.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = { saveChemistryRecord(v, result) { activity.loadRecords() } }
+                                block = { saveChemistryRecord(viewModel, result) { activity.loadRecords() } }
                             )
                         } else {
                             AppUtils.showToast(activity, "服务器错误")

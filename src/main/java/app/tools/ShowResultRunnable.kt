@@ -1,7 +1,6 @@
 package app.tools
 
 import com.evravan.unllq.bean.Chemistry
-import com.evravan.unllq.databinding.ActivityTools3Binding
 import com.evravan.unllq.ui.tools.Tools3Activity
 
 /** Tools3Activity 显示化学方程式结果的 Runnable，在主线程更新显示 */
@@ -11,8 +10,6 @@ class ShowResultRunnable(private val result: Chemistry, private val activity: To
      */
     override fun run() {
         // For example, left "2H2+O2" and right "2H2O" give "2H2+O2 ➔ 2H2O".
-        val s: String = result.left + " ➔ " + result.right
-        val binding: ActivityTools3Binding = activity.mBinding
-        binding.tvResult.text = s
+        activity.mBinding.tvResult.text = result.left + " ➔ " + result.right
     }
 }

@@ -11,17 +11,15 @@ import app.util.common.AppUtils
  */
 class CityLocationListener(private val fragment: HomeWeatherFragment, private val onResult: (String) -> Unit) : TencentLocationListener {
 
-    override fun onLocationChanged(tencentLocation: TencentLocation?, i: Int, s: String?) {
+    override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
         // Only ERROR_OK with a non-null location counts; any other result shows the failure text
         // and never calls onResult.
-        if (i == TencentLocation.ERROR_OK && tencentLocation != null) {
-            val city = tencentLocation.city
-            val province = tencentLocation.province
-            tencentLocation.latitude
-            tencentLocation.longitude
+        if (error == TencentLocation.ERROR_OK && location != null) {
+            val city = location.city
+            val province = location.province
             // Caches are filled before onResult, so the callback can already read them.
-            MainActivity.Companion.setCachedCity(city)
-            MainActivity.Companion.setCachedProvince(province)
+            MainActivity.cachedCity = city
+            MainActivity.cachedProvince = province
             fragment.viewBinding.tvLocation.text = city
             onResult(city)
             AppUtils.showFragmentToast(fragment, "定位成功")
@@ -30,5 +28,5 @@ class CityLocationListener(private val fragment: HomeWeatherFragment, private va
         }
     }
 
-    override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {}
+    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
 }

@@ -7,8 +7,7 @@ import com.evravan.unllq.ui.home.SearchWebActivity
 
 class HomeSearchClickListener(private val homeFragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val home = homeFragment
         // Starts SearchWebActivity from the fragment, so requireContext throws if it is detached.
-        home.startActivity(Intent(home.requireContext(), SearchWebActivity::class.java))
+        homeFragment.startActivity(Intent(homeFragment.requireContext(), SearchWebActivity::class.java))
     }
 }

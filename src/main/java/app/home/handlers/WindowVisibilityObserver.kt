@@ -8,9 +8,8 @@ class WindowVisibilityObserver(private val windowActivity: WindowActivity) : Obs
 
     override fun onChanged(it: Any?) {
         val integer = it as Int?
-        val activity = windowActivity
         // The badge hides only at exactly 0; null shows it. Cards refresh on every change.
-        activity.mViewDataBinding.tabCountBadge.visibility =
+        windowActivity.mViewDataBinding.tabCountBadge.visibility =
             if (integer == null || integer != 0) View.VISIBLE else View.GONE
         windowActivity.refreshCards()
     }

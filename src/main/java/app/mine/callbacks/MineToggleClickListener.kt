@@ -8,8 +8,8 @@ import com.evravan.unllq.ui.mine.MineActivity
  */
 class MineToggleClickListener(private val activity: MineActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val vis = activity.mBinding.groupSkin
-        vis.visibility = if (activity.mBinding.groupSkin.visibility == View.GONE) View.VISIBLE else View.GONE
+        val group = activity.mBinding.groupSkin
+        group.visibility = if (group.visibility == View.GONE) View.VISIBLE else View.GONE
         activity.mViewModel.isSkinPanelShown.value = !activity.mViewModel.isSkinPanelShown.value!!
     }
 }

@@ -16,7 +16,7 @@ class WeatherResponseCallback(
         if (response == null) {
             return
         }
-        val resp = Gson().fromJson<ApiResponseWeather>(response, ApiResponseWeather::class.java)
-        onCallback.invoke(resp.data)
+        val weather = Gson().fromJson<ApiResponseWeather>(response, ApiResponseWeather::class.java)
+        onCallback.invoke(weather.data)
     }
 }

@@ -19,7 +19,7 @@ class WeatherUiUpdateTask(
         activity.mBinding.tvWeather.text = weatherData.observe.weather
 
         val forecastList = weatherData.forecast_24h
-        val mWeather0 = forecastList["1"]?.max_degree ?: "--"
-        activity.mBinding.tvTemperature.text = "$mWeather0℃"
+        val maxDegree = forecastList["1"]?.max_degree ?: "--"
+        activity.mBinding.tvTemperature.text = "$maxDegree℃"
     }
 }

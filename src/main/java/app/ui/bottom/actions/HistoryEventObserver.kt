@@ -1,6 +1,7 @@
 package app.ui.bottom.actions
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ class HistoryEventObserver(private val activity: HistoryActivity) : Observer<Int
         // A missing preference counts as true, so until isSetPassword is stored the dialog asks
         // for a new password.
         passwordDialogHelper.settingMode = passwordDialogHelper.activity
-            .getSharedPreferences("JUZHEN_Account_DATA", 0)
+            .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             .getBoolean("isSetPassword", true)
         if (passwordDialogHelper.settingMode) {
             passwordDialogHelper.binding.setPasswordTip.setVisibility(View.VISIBLE)

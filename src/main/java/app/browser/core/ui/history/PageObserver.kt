@@ -23,31 +23,30 @@ class PageObserver(private val activity: HistoryActivity) : Observer<Int> {
     }
 
     private fun delete() {
-        val a = activity
         val count: Int
         val run: () -> Unit
-        when (a.viewModel.tabIndex.value) {
+        when (activity.viewModel.tabIndex.value) {
             0 -> {
-                val list = ArrayList(a.collectItems.filter { it.selected })
+                val list = ArrayList(activity.collectItems.filter { it.selected })
                 count = list.size
-                run = { BookmarkDeleteConfirmListener(a, list).onConfirm() }
+                run = { BookmarkDeleteConfirmListener(activity, list).onConfirm() }
             }
             1 -> {
-                val list = ArrayList(a.records.filter { it.selected })
+                val list = ArrayList(activity.records.filter { it.selected })
                 count = list.size
-                run = { a.lifecycleScope.launch(Dispatchers.IO) { DeleteHistoryCoroutine(a, list).run() } }
+                run = { activity.lifecycleScope.launch(Dispatchers.IO) { DeleteHistoryCoroutine(activity, list).run() } }
             }
             else -> {
-                val list = a.downAdapter.data.filter { it.selected }
+                val list = activity.downAdapter.data.filter { it.selected }
                 count = list.size
-                run = { a.lifecycleScope.launch(Dispatchers.IO) { DeleteDownloadCoroutine(a, list).run() } }
+                run = { activity.lifecycleScope.launch(Dispatchers.IO) { DeleteDownloadCoroutine(activity, list).run() } }
             }
         }
         if (count == 0) {
-            AppUtils.showToast(a, "请选择要删除的内容")
+            AppUtils.showToast(activity, "请选择要删除的内容")
             return
         }
-        XPopup.Builder(a).asConfirm("提示", "确认删除选中的${count}项吗？", OnConfirmListener {
+        XPopup.Builder(activity).asConfirm("提示", "确认删除选中的${count}项吗？", OnConfirmListener {
             leaveSelectMode()
             run()
         }).show()

@@ -86,7 +86,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
         binding.ivClearText.setOnClickListener(SearchClearTextListener(this))
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             /**
              * 文本变化后处理，使用防抖延迟执行搜索。
@@ -109,7 +109,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
                 binding.tvResult.text = ""
             }
 
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         })
 
         binding.tvLocation.setOnClickListener(LocateListener(this))
@@ -156,17 +156,15 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
      * @param receiver 定位成功后的回调函数
      */
     fun requestLocation(receiver: (String) -> Unit) {
-        val instance = TencentLocationManager.getInstance(this)
-        val create = TencentLocationRequest.create()
-        create.setGpsFirst(false)
-        create.setRequestLevel(3)
-        instance.requestSingleFreshLocation(create, object : TencentLocationListener {
-            override fun onLocationChanged(tencentLocation: TencentLocation?, i: Int, str: String?) {
-                if (i == 0 && tencentLocation != null) {
-                    val city = tencentLocation.city
-                    val province = tencentLocation.province
-                    val latitude = tencentLocation.latitude
-                    val longitude = tencentLocation.longitude
+        val locationManager = TencentLocationManager.getInstance(this)
+        val request = TencentLocationRequest.create()
+        request.setGpsFirst(false)
+        request.setRequestLevel(3)
+        locationManager.requestSingleFreshLocation(request, object : TencentLocationListener {
+            override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
+                if (error == 0 && location != null) {
+                    val city = location.city
+                    val province = location.province
                     MainActivity.setCachedCity(city)
                     MainActivity.setCachedProvince(province)
                     this@SearchActivity.binding.tvLocation.text = city
@@ -174,7 +172,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
                 }
             }
 
-            override fun onStatusUpdate(str: String?, i: Int, str2: String?) {}
+            override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
         }, Looper.getMainLooper())
     }
 
@@ -191,7 +189,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
             }
             val intent = Intent()
             intent.putExtra("needRefresh", true)
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
             finish()
         }
     }
