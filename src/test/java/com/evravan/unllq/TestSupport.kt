@@ -1,7 +1,9 @@
 package com.evravan.unllq
 
+import android.content.Context
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import server.ApiServer
 
 /** Runs the main looper until cond holds (coroutines and OkHttp answer on real threads). */
 fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
@@ -16,9 +18,9 @@ fun waitFor(timeoutMs: Long = 10_000, cond: () -> Boolean) {
 
 /** Starts the API stand-in server once per JVM and points the app's base URL setting at it. */
 fun apiStandIn(): String =
-    System.getProperty("unllq.api.base") ?: stubs.server.ApiServer().also { api = it }.start().also { System.setProperty("unllq.api.base", it) }
+    System.getProperty("unllq.api.base") ?: ApiServer().also { api = it }.start().also { System.setProperty("unllq.api.base", it) }
 
-private var api: stubs.server.ApiServer? = null
+private var api: ApiServer? = null
 
 /** Runs block while the API stand-in refuses connections (a server error for the app), then starts it again on its port. */
 fun withServerDown(block: () -> Unit) {
@@ -75,5 +77,5 @@ abstract class WebPageTest {
         org.robolectric.Robolectric.buildActivity(c, i).also { started += it }.setup().get().also { idle() }
     protected fun main() = start(com.evravan.unllq.ui.MainActivity::class.java)
     protected fun toast() = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-    protected fun prefs() = app.getSharedPreferences("JUZHEN_Account_DATA", 0)
+    protected fun prefs() = app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
 }

@@ -2,6 +2,7 @@ package com.evravan.unllq.history
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.os.Looper
@@ -67,7 +68,7 @@ class HistoryTest {
         downTypes.forEachIndexed { i, t -> db.downloadDao().insert(DownloadItem(0, "http://d.test/f$i", null, 10, t, 9L - i)) }
     }
 
-    // job 1: menu entries, lists, empty tab, a row opens its page
+    // menu entries, lists, empty tab, a row opens its page
     @Test
     fun menuOpensHistoryAndARowOpensItsPage() {
         seed()
@@ -86,7 +87,7 @@ class HistoryTest {
         assertEquals("http://h2.test/", (main.currentFragment as WebViewFragment).url)
     }
 
-    // job 2: select mode, select-all, delete per tab, cancel
+    // select mode, select-all, delete per tab, cancel
     @Test
     fun manageSelectsAndDeletesRowsOfEachTab() {
         seed(0, 1)
@@ -123,7 +124,7 @@ class HistoryTest {
         assertEquals(listOf("http://d.test/f1"), io { db.downloadDao().getAll().map { it.url } })
     }
 
-    // job 3: page download links: file, record, counts, same URL again, server error, type rule
+    // page download links: file, record, counts, same URL again, server error, type rule
     @Test
     fun webDownloadIsFetchedRecordedAndCounted() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
@@ -158,7 +159,7 @@ class HistoryTest {
         }
     }
 
-    // job 4: download list of a type: edit, select-all, leaving edit clears, delete
+    // download list of a type: edit, select-all, leaving edit clears, delete
     @Test
     fun downloadListDeletesTheSelectedDownloadsOfItsType() {
         seed(0, 0, 1)
@@ -186,7 +187,7 @@ class HistoryTest {
         assertEquals(listOf("http://d.test/f1", "http://d.test/f2"), io { db.downloadDao().getAll().map { it.url } })
     }
 
-    // job 5: private-space password: set, mismatch, wrong, right, delete key, close
+    // private-space password: set, mismatch, wrong, right, delete key, close
     @Test
     fun privateSpacePasswordIsSetThenChecked() {
         val h = history(0)
@@ -201,7 +202,7 @@ class HistoryTest {
         assertEquals("两次输入不一致，请重新设置", title(R.id.hintText))
         keys("10<2341234")
         assertEquals("密码设置成功", toast())
-        assertEquals("1234", app.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("Password", ""))
+        assertEquals("1234", app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("Password", ""))
         assertEquals(SetPassWordActivity::class.java.name, opened(h))
         click(h, R.id.tvPrivate)
         assertEquals("请输入密码", title())

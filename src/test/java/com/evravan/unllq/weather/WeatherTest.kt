@@ -2,6 +2,7 @@ package com.evravan.unllq.weather
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.location.*
 import android.os.Looper
@@ -53,7 +54,7 @@ class WeatherTest {
         shadowOf(app).grantPermissions(*perms)
         val g = TencentLocationManager::class.java.getDeclaredField("geocoder").apply { isAccessible = true }.get(TencentLocationManager.getInstance(app))
         shadowOf(g as Geocoder).setFromLocation(listOf(Address(Locale.CHINA).apply { adminArea = province; locality = city }))
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation("network", Location("network"))
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER))
     }
 
     private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
@@ -183,7 +184,7 @@ class WeatherTest {
 
     @Test
     fun noLocationKnownOrNoPermission() {
-        val b = weatherHome().second.binding // no fix known: the text only, no toast (as in the first commit)
+        val b = weatherHome().second.binding // no fix known: the text only, no toast
         waitFor { b.tvLocation.text.toString() == "定位失败" }
         assertNull(toast())
         assertEquals(View.VISIBLE, start<SearchActivity>().binding.llPermission.visibility) // hidden permission not held
@@ -200,7 +201,7 @@ class WeatherTest {
             btnToggle.performClick()
             m.findViewById<View>(R.id.skinOption2).performClick()
         }
-        assertEquals(1 to 2131231282, m.getSharedPreferences("JUZHEN_Account_DATA", 0).getInt("theme_status", -1) to bg(m))
+        assertEquals(1 to 2131231282, m.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getInt("theme_status", -1) to bg(m))
         shadowOf(app).denyPermissions("") // the return uses the cached city
         val back = start<MineActivity>()
         waitFor { back.mBinding.tvCity.text == "北京市" }
