@@ -1,4 +1,4 @@
-// Stand-in for XXPermissions' rationale interceptor under its readable name: the message shown for a missing permission.
+// Stand-in for the rationale interceptor handed to XXPermissions (not served): the message shown for a missing permission.
 package app.util.permission
 
 class PermissionRationale(val message: String)

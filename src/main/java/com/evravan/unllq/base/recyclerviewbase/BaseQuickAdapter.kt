@@ -9,12 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId: Int, data: List<T>?) :
     RecyclerView.Adapter<VH>() {
 
-    var mData: MutableList<T> = ArrayList(data ?: emptyList())
-    val data: MutableList<T> get() = mData
+    var data: MutableList<T> = ArrayList(data ?: emptyList())
     var onItemClickListener: OnItemClickListener? = null
-    var itemClickListener: OnItemClickListener?
-        get() = onItemClickListener
-        set(value) { onItemClickListener = value }
     private val childClickViewIds = LinkedHashSet<Int>()
     private var emptyLayoutResId = 0
 
@@ -27,7 +23,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
     fun setNewData(list: List<T>?) = setList(list)
 
     fun setList(list: Collection<T>?) {
-        mData = ArrayList(list ?: emptyList())
+        data = ArrayList(list ?: emptyList())
         notifyDataSetChanged()
     }
 
@@ -42,9 +38,9 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
         notifyDataSetChanged()
     }
 
-    private fun showsEmpty() = mData.isEmpty() && emptyLayoutResId != 0
+    private fun showsEmpty() = data.isEmpty() && emptyLayoutResId != 0
 
-    override fun getItemCount(): Int = if (showsEmpty()) 1 else mData.size
+    override fun getItemCount(): Int = if (showsEmpty()) 1 else data.size
 
     override fun getItemViewType(position: Int): Int = if (showsEmpty()) EMPTY_VIEW else 0
 
@@ -64,7 +60,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        if (!showsEmpty()) convert(holder, mData[position])
+        if (!showsEmpty()) convert(holder, data[position])
     }
 
     companion object {

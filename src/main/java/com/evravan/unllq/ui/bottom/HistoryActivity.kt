@@ -64,7 +64,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
                 records.forEach { it.selected = false }
             }
             2 -> {
-                downAdapter.mData.forEach { it.selected = false }
+                downAdapter.data.forEach { it.selected = false }
             }
         }
         binding.selectAllText.text = "全选"
@@ -129,7 +129,7 @@ class HistoryActivity : MvvmActivity<ActivityHistoryBinding, HistoryViewModel>()
 
         // 下载列表
         downAdapter = DownHisAdapter(this@HistoryActivity).apply {
-            itemClickListener = DownHisItemListener(this@HistoryActivity, this)
+            onItemClickListener = DownHisItemListener(this@HistoryActivity, this)
         }
         binding.downloadList.adapter = downAdapter
         // This must run after downAdapter is assigned, because getDownloadData touches the lateinit

@@ -133,7 +133,7 @@ class MusicPlayActivity : MvvmActivity<ActivityMusicPlayBinding, MusicViewModel>
         isPlaying = false
         handler.removeCallbacks(progressUpdater) // 确保移除进度更新任务
 
-        player?.apply {
+        player.apply {
             setOnCompletionListener(null)
             setOnErrorListener(null)
             setOnPreparedListener(null)

@@ -15,7 +15,7 @@ import app.home.handlers.WebDownloadListener
 import app.home.handlers.WebStatusObserver
 import app.home.handlers.WebSearchEditorListener
 import app.home.handlers.WebViewClientHandler
-import app.home.handlers.WebViewInitCoroutine
+import app.home.handlers.openWebViewDatabase
 import com.evravan.unllq.R
 import com.evravan.unllq.bean.DownloadBean
 import com.evravan.unllq.database.AppDatabase
@@ -113,7 +113,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         binding.webView.setDownloadListener(WebDownloadListener(this))
 
         // 在后台协程中执行初始化
-        MainScope().launch(Dispatchers.IO) { WebViewInitCoroutine() }
+        MainScope().launch(Dispatchers.IO) { openWebViewDatabase() }
         // 观察加载进度
         viewModel.status.observe(this, WebStatusObserver(this))
         // 为WebView设置WebViewClient

@@ -154,7 +154,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
         }
         // 在后台线程加载天气数据
         // shutdown lets the queued load run, then the thread ends.
-        Executors.newSingleThreadExecutor()?.run { execute(WeatherLoadTask(province, cityName, callback)); shutdown() }
+        Executors.newSingleThreadExecutor().run { execute(WeatherLoadTask(province, cityName, callback)); shutdown() }
     }
 
     fun refreshSkinSelection() {

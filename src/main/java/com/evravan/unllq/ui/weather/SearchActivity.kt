@@ -1,6 +1,5 @@
 package com.evravan.unllq.ui.weather
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Looper
 import android.text.Editable
@@ -40,7 +39,6 @@ import kotlinx.coroutines.launch
  *
  * 用户选择城市后通过 RESULT_OK 返回结果。
  */
-@SuppressLint("")
 class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>() {
 
     /** 城市列表适配器 */

@@ -1,6 +1,5 @@
 package com.evravan.unllq.ui.weather
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -27,7 +26,6 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.concurrent.Executors
 
-@SuppressLint("")
 class WeatherFragment() : MvvmFragment<FragmentWeatherBinding, WeatherViewModel>() {
     /** The page's place and "n/m" index ride in the arguments, so a page the system recreates shows the same city. */
     constructor(place: PlaceEntity, index: String) : this() {
@@ -81,7 +79,7 @@ class WeatherFragment() : MvvmFragment<FragmentWeatherBinding, WeatherViewModel>
             Unit // 返回 Unit 以匹配 (WeatherRiseData) -> Unit 签名
         }
         val service = Executors.newSingleThreadExecutor()
-        service?.execute(WeatherLoadTask(this, dataReceiver))
+        service.execute(WeatherLoadTask(this, dataReceiver))
         // The thread ends once the queued load has run.
         service.shutdown()
     }
