@@ -13,8 +13,7 @@ class WindowCloseObserver(private val windowActivity: WindowActivity) : Observer
         val integer = it as Int?
 
         if (integer != null && integer == 1) {
-            val firstBean = FirstBean(3)
-            org.greenrobot.eventbus.EventBus.getDefault().post(firstBean)
+            org.greenrobot.eventbus.EventBus.getDefault().post(FirstBean(3))
             windowActivity.finish()
         } else if (integer != null && integer == 2) {
             windowActivity.finish()

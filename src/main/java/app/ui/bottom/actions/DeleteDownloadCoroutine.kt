@@ -10,7 +10,7 @@ class DeleteDownloadCoroutine(
 ) {
     fun run() {
         AppDatabase.getDatabase(activity).downloadDao().deleteAll(downloadItems)
-        // Reloads the history after deleting, so the removed downloads disappear.
+        // Reloads the download list after deleting, so the removed downloads disappear.
         activity.getDownloadData()
     }
 }

@@ -114,7 +114,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
 
         // 在后台协程中执行初始化
         MainScope().launch(Dispatchers.IO) { openWebViewDatabase() }
-        // 观察加载进度
+        // 观察页面操作
         viewModel.status.observe(this, WebStatusObserver(this))
         // 为WebView设置WebViewClient
         binding.webView.webViewClient =

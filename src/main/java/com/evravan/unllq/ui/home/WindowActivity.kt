@@ -28,7 +28,7 @@ import app.util.common.AppUtils
 
 class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>() {
     var adapter: CardAdapter? = null
-    var isWuheng = true
+    var isNormalMode = true
 
     override fun initVariableId() = 16
 
@@ -38,11 +38,11 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
 
     override fun initView() {
         // A missing extra counts as true, which selects mode 0.
-        isWuheng = intent.getBooleanExtra("isWuheng", true)
-        Log.e("isWuheng", isWuheng.toString())
+        isNormalMode = intent.getBooleanExtra("isWuheng", true)
+        Log.e("isWuheng", isNormalMode.toString())
 
         // 根据窗口类型设置模式
-        viewModel.windowMode.value = if (isWuheng) 0 else 1
+        viewModel.windowMode.value = if (isNormalMode) 0 else 1
 
         // 设置 recyclerView 的上边距
         val layoutParams: ViewGroup.LayoutParams = binding.recyclerView.layoutParams

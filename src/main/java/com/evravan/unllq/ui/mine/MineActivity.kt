@@ -109,7 +109,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
     class LocationCallback(val callback: (String, String) -> Unit) : TencentLocationListener {
         override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
 
-            if (error == 0 && location != null) { // 定位成功
+            if (error == TencentLocation.ERROR_OK && location != null) { // 定位成功
                 val city = location.city
                 val province = location.province
                 MainActivity.cachedCity = city

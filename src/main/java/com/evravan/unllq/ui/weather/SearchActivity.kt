@@ -160,7 +160,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
         request.setRequestLevel(3)
         locationManager.requestSingleFreshLocation(request, object : TencentLocationListener {
             override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
-                if (error == 0 && location != null) {
+                if (error == TencentLocation.ERROR_OK && location != null) {
                     val city = location.city
                     val province = location.province
                     MainActivity.setCachedCity(city)
