@@ -17,24 +17,26 @@ public final class RiskCheckTask implements Runnable {
 
     @Override
     public void run() {
+        RiskMonitor thiz = monitor;
+
         if (CoroutineHelper.debugEnabled)
             Log.d(RiskMonitor.TAG, "check risk");
 
         // Counts every check started.
-        monitor.count++;
+        thiz.count++;
 
         // 等待探测工作完成后被唤醒
-        synchronized (monitor.lock) {
+        synchronized (thiz.lock) {
             // 执行探测工作 (launched while holding the lock, so its notify cannot come before the wait)
-            CoroutineHelper.launch(new RiskCheckWorker(monitor));
+            CoroutineHelper.launch(new RiskCheckWorker(thiz));
             try {
                 // Holds this thread until the lock is notified. An interrupt also ends the wait,
                 // and run simply returns.
-                monitor.lock.wait();
-            } catch (InterruptedException e) {
+                thiz.lock.wait();
+            } catch (InterruptedException ignored) {
                 if (CoroutineHelper.debugEnabled) {
-                    Log.e(RiskMonitor.TAG, "exception: " + e);
-                    e.printStackTrace();
+                    Log.e(RiskMonitor.TAG, "exception: " + ignored);
+                    ignored.printStackTrace();
                 }
             }
         }

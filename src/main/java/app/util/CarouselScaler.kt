@@ -1,9 +1,9 @@
 package app.util
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.common.AppUtils
 import com.evravan.unllq.MyApplication
+import kotlin.math.abs
 
 /**
  * 列表项层叠特效控制器
@@ -14,9 +14,10 @@ class CarouselScaler {
     /**
      * 对当前可见的列表项应用特效
      */
-    fun applyScaleEffect(recyclerView: RecyclerView) {
+    fun applyScaleEffect(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        val containerHeight = recyclerView.height
         // The cast throws unless the layout manager is a LinearLayoutManager.
-        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = recyclerView.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
         val firstVisible = layoutManager.findFirstVisibleItemPosition()
         val lastVisible = layoutManager.findLastVisibleItemPosition()
         val totalItemCount = recyclerView.adapter?.itemCount ?: 0
@@ -27,6 +28,12 @@ class CarouselScaler {
             val child = layoutManager.findViewByPosition(i) ?: continue
             val adapterPosition = recyclerView.getChildAdapterPosition(child)
             if (adapterPosition == RecyclerView.NO_POSITION) continue
+
+            // 计算项中心与容器底部的距离比例
+            val childTop = child.y
+            val childCenter = childTop + child.height / 2f
+            val distanceFromCenter = abs(childCenter - containerHeight)
+            val ratioFromCenter = distanceFromCenter / (recyclerView.height / 2f)
 
             // 计算索引距离和边缘距离的混合逻辑:
             val distFromTop = if (totalItemCount > 0) totalItemCount-1-adapterPosition else 0
@@ -59,9 +66,9 @@ class CarouselScaler {
                 child.translationY = ((1-0.8f)*AppUtils.dp2px(MyApplication.getAppContext(),450f)) * index
             }
             // 层级随 index 递减，最低为 0
-            val z = (20 - index - index)
+            val sign = (20 - index - index)
             // translationZ drops by 2 per index and is clamped at 0 from index 10.
-            child.translationZ = (if (z < 0) 0 else z).toFloat()
+            child.translationZ = (if (sign < 0) 0 else sign).toFloat()
         }
     }
 }

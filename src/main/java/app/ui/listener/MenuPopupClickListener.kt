@@ -12,6 +12,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.evravan.unllq.R
 import com.evravan.unllq.adapter.BottomMenuAdapter
+import com.evravan.unllq.databinding.ActivityMainBinding
 import com.evravan.unllq.ui.MainActivity
 import app.util.common.AppUtils
 import app.common.MenuConfig
@@ -42,7 +43,8 @@ class MenuPopupClickListener(private val activity: MainActivity) : View.OnClickL
             val ivMoreRight = contentView.findViewById<ImageView>(R.id.iv_more_right)
 
             // The toggle icon starts in the state that AppUtils reports as saved.
-            ivMoreRight.isSelected = AppUtils.isHotShow(popup.activity)
+            val adBoolean = AppUtils.isHotShow(popup.activity)
+            ivMoreRight.isSelected = adBoolean
 
             ivMine.setOnClickListener(MineClickListener(popup))
             ivMoreRight.setOnClickListener(HotShowToggleListener(popup, ivMoreRight))
@@ -63,6 +65,6 @@ class MenuPopupClickListener(private val activity: MainActivity) : View.OnClickL
         val decorView = popup.activity.window.decorView
         // Gravity.BOTTOM with zero offsets pins the popup to the bottom edge of the decor view.
         popup.popupWindow?.showAtLocation(decorView, Gravity.BOTTOM, 0, 0)
-        activity.binding.maskView.visibility = View.VISIBLE
+        (activity.binding as ActivityMainBinding).maskView.visibility = View.VISIBLE
     }
 }

@@ -16,11 +16,11 @@ class TabSelectedObserver(private val activity: MainActivity) : Observer<Int> {
      * An interstitial loads only when isVisible is false; the flag is then cleared for the next
      * change.
      */
-    override fun onChanged(tabIndex: Int) {
+    override fun onChanged(event: Int) {
         if (!activity.isVisible) {
             val adManager = AdManager.getInstance()
             // Ad slot ids are the tab index plus 4, so tab 0 uses "cp" joined with 4.
-            val position = tabIndex + 4
+            val position = event + 4
             val currentTime = System.currentTimeMillis()
             // 500 毫秒内不重复加载插屏
             if (currentTime - adManager.lastLoadTime > 500) {
@@ -30,7 +30,7 @@ class TabSelectedObserver(private val activity: MainActivity) : Observer<Int> {
         }
         activity.isVisible = false
         // Only tab 0 switches fragments; other indices still clear the flag and may load an ad.
-        when (tabIndex) {
+        when (event) {
             0 -> {
                 if (activity.homeFragment == null) {
                     activity.homeFragment = HomeFragment()

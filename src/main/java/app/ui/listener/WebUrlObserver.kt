@@ -3,6 +3,7 @@ package app.ui.listener
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.evravan.unllq.bean.WebBean
+import com.evravan.unllq.databinding.FragmentWebviewBinding
 import com.evravan.unllq.ui.MainActivity
 import com.evravan.unllq.ui.home.WebViewFragment
 import app.ui.event.SharedViewModel
@@ -12,8 +13,8 @@ import app.ui.event.SharedViewModel
  * 处理URL跳转和WebView Fragment的显示逻辑
  */
 class WebUrlObserver(private val activity: MainActivity) : Observer<WebBean> {
-    override fun onChanged(webBean: WebBean) {
-        val url = webBean.url
+    override fun onChanged(response: WebBean) {
+        val url = response.url
         // The fragment is created once and reused; later URLs only update its fields.
         if (activity.webViewFragment == null) {
             val fragment = WebViewFragment()
@@ -44,7 +45,7 @@ class WebUrlObserver(private val activity: MainActivity) : Observer<WebBean> {
             if ((activity.currentFragment as WebViewFragment).context == null) {
                 return
             }
-            (activity.currentFragment as WebViewFragment).binding.webView.loadUrl((activity.currentFragment as WebViewFragment).url!!)
+            ((activity.currentFragment as WebViewFragment).binding as FragmentWebviewBinding).webView.loadUrl((activity.currentFragment as WebViewFragment).url!!)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.bottom.actions
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.evravan.unllq.databinding.ActivityDownloadListBinding
 import com.evravan.unllq.ui.bottom.DownloadListActivity
 import com.lxj.xpopup.XPopup
 import app.util.common.AppUtils
@@ -23,15 +24,15 @@ class DownloadStateObserver(private val activity: DownloadListActivity) : Observ
 
                 // The button label itself records the current state, so the text must match
                 // exactly.
-                if (activity.binding.selectAllText.getText().toString() == "全选") {
-                    activity.binding.selectAllText.setText("取消全选")
+                if ((activity.binding as ActivityDownloadListBinding).selectAllText.getText().toString() == "全选") {
+                    (activity.binding as ActivityDownloadListBinding).selectAllText.setText("取消全选")
                     for (item in activity.mAdapter.data) {
-                        item.selected = true
+                        item!!.selected = true
                     }
                 } else {
-                    activity.binding.selectAllText.setText("全选")
+                    (activity.binding as ActivityDownloadListBinding).selectAllText.setText("全选")
                     for (item in activity.mAdapter.data) {
-                        item.selected = false
+                        item!!.selected = false
                     }
                 }
                 // A full refresh is needed because every item's selected flag may have changed.
@@ -52,13 +53,13 @@ class DownloadStateObserver(private val activity: DownloadListActivity) : Observ
             }
             // 退出编辑模式
             4 -> {
-                activity.binding.normalModeView.setVisibility(View.VISIBLE)
-                activity.binding.editModeView.setVisibility(View.GONE)
-                activity.binding.editBottomView.setVisibility(View.GONE)
+                (activity.binding as ActivityDownloadListBinding).normalModeView.setVisibility(View.VISIBLE)
+                (activity.binding as ActivityDownloadListBinding).editModeView.setVisibility(View.GONE)
+                (activity.binding as ActivityDownloadListBinding).editBottomView.setVisibility(View.GONE)
                 for (item in activity.mAdapter.data) {
-                    item.selected = false
+                    item!!.selected = false
                 }
-                activity.binding.selectAllText.setText("全选")
+                (activity.binding as ActivityDownloadListBinding).selectAllText.setText("全选")
                 activity.mAdapter.visible = false
                 activity.mAdapter.notifyDataSetChanged()
             }

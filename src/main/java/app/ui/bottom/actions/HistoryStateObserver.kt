@@ -2,6 +2,7 @@ package app.ui.bottom.actions
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.evravan.unllq.databinding.ActivityHistoryBinding
 import com.evravan.unllq.ui.bottom.HistoryActivity
 
 /**
@@ -19,23 +20,23 @@ class HistoryStateObserver(private val activity: HistoryActivity) : Observer<Int
         when (value) {
             0 -> {
                 if (activity.collectItems.size <= 0) {
-                    activity.binding.emptyView.visibility = View.VISIBLE
+                    (activity.binding as ActivityHistoryBinding).emptyView.visibility = View.VISIBLE
                 } else {
-                    activity.binding.emptyView.visibility = View.GONE
+                    (activity.binding as ActivityHistoryBinding).emptyView.visibility = View.GONE
                 }
             }
             1 -> {
                 if (activity.records.size <= 0) {
-                    activity.binding.emptyView.visibility = View.VISIBLE
+                    (activity.binding as ActivityHistoryBinding).emptyView.visibility = View.VISIBLE
                 } else {
-                    activity.binding.emptyView.visibility = View.GONE
+                    (activity.binding as ActivityHistoryBinding).emptyView.visibility = View.GONE
                 }
             }
             2 -> {
                 if (activity.downAdapter.data.size <= 0) {
-                    activity.binding.emptyView.visibility = View.VISIBLE
+                    (activity.binding as ActivityHistoryBinding).emptyView.visibility = View.VISIBLE
                 } else {
-                    activity.binding.emptyView.visibility = View.GONE
+                    (activity.binding as ActivityHistoryBinding).emptyView.visibility = View.GONE
                 }
             }
         }

@@ -35,8 +35,8 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
         guideItems.add(GuideBean(2131231261))
         guideItems.add(GuideBean(2131231262))
         guideItems.add(GuideBean(2131231263))
-        mViewDataBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        mViewDataBinding.viewPager.adapter =
+        (mViewDataBinding as ActivityGuideBinding).viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        (mViewDataBinding as ActivityGuideBinding).viewPager.adapter =
             GuideAdapter(this@GuideActivity, guideItems).apply {
                 onItemClick = { position ->
                     // The last guide page opens the app, the others page forward
@@ -61,8 +61,8 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
                         // to it.
                         finish()
                     } else {
-                        mViewDataBinding.viewPager.setCurrentItem(
-                            mViewDataBinding.viewPager.currentItem+1,
+                        (mViewDataBinding as ActivityGuideBinding).viewPager.setCurrentItem(
+                            (mViewDataBinding as ActivityGuideBinding).viewPager.currentItem+1,
                             true
                         )
                     }

@@ -149,20 +149,20 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     override fun initListener() {
-        mViewDataBinding.viewFirstAction.setOnClickListener(
+        (mViewDataBinding as ActivityMainBinding).viewFirstAction.setOnClickListener(
             WebBackClickListener.INSTANCE
         )
-        mViewDataBinding.viewSecondAction.setOnClickListener(
+        (mViewDataBinding as ActivityMainBinding).viewSecondAction.setOnClickListener(
             WebForwardClickListener.INSTANCE
         )
-        mViewModel.pageIndex.observe(this,
+        (mViewModel as MainViewModel).pageIndex.observe(this,
             TabSelectedObserver(this));
-        mViewDataBinding.tvIndex2.setOnClickListener(
+        (mViewDataBinding as ActivityMainBinding).tvIndex2.setOnClickListener(
             WindowsTabClickListener(this)
         )
 
 
-        mViewDataBinding.tvIndex3.setOnClickListener(
+        (mViewDataBinding as ActivityMainBinding).tvIndex3.setOnClickListener(
             MenuPopupClickListener(this)
         )
         SharedViewModel.webLiveData.observe(this, WebUrlObserver(this))
@@ -173,6 +173,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         EventBus.getDefault().register(this);
 
         println("onCreate=============")
+        val fm = supportFragmentManager
         val prefs =
             getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE)
         // Sets "agree" on every start, so later launches through HomeSplashActivity skip the
@@ -188,7 +189,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHotSetUpToFront(event: HotSetUpToFront?) {
+    fun onHotSetUpToFront(f: HotSetUpToFront?) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -252,11 +253,11 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
             // When both fragments are null, this check is false and the press falls through to the
             // exit logic.
             if (currentFragment != homeFragment) {
-                val currentIndex = mViewModel.pageIndex.value;
+                val currentIndex = (mViewModel as MainViewModel).pageIndex.value;
                 // The first back press away from home selects tab 2; the next one switches to the
                 // home fragment.
                 if (currentIndex == null || currentIndex != 2) {
-                    mViewModel.pageIndex.value = 2;
+                    (mViewModel as MainViewModel).pageIndex.value = 2;
                 } else {
                     if (homeFragment == null) homeFragment =
                         HomeFragment()
@@ -303,32 +304,32 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         super.onResume()
         // Reapplied on every resume so a theme changed on another screen shows on return. Only
         // indices 0 to 2 change the drawables.
-        val themeIndex = AppUtils.getThemeIndex(this)
-        updateTabIcons(themeIndex);
+        val darkTheme = AppUtils.getThemeIndex(this)
+        updateTabIcons(darkTheme);
 
     }
-    fun updateTabIcons(themeIndex: Int) {
-        when (themeIndex) {
+    fun updateTabIcons(darkTheme: Int) {
+        when (darkTheme) {
             0 -> {
-                mViewDataBinding.layoutContent.setBackgroundResource(2131231284)
-                mViewDataBinding.layoutTabBar.setBackgroundResource(2131231867)
-                setTopDrawable(mViewDataBinding.tvIndex1,2131231818)
-                setTopDrawable(mViewDataBinding.tvIndex2,2131231819)
-                setTopDrawable(mViewDataBinding.tvIndex3,2131231820)
+                (mViewDataBinding as ActivityMainBinding).layoutContent.setBackgroundResource(2131231284)
+                (mViewDataBinding as ActivityMainBinding).layoutTabBar.setBackgroundResource(2131231867)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex1,2131231818)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex2,2131231819)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex3,2131231820)
             }
             1 -> {
-                mViewDataBinding.layoutContent.setBackgroundResource(2131231282)
-                mViewDataBinding.layoutTabBar.setBackgroundResource(2131231868)
-                setTopDrawable(mViewDataBinding.tvIndex1,2131231812)
-                setTopDrawable(mViewDataBinding.tvIndex2,2131231813)
-                setTopDrawable(mViewDataBinding.tvIndex3,2131231814)
+                (mViewDataBinding as ActivityMainBinding).layoutContent.setBackgroundResource(2131231282)
+                (mViewDataBinding as ActivityMainBinding).layoutTabBar.setBackgroundResource(2131231868)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex1,2131231812)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex2,2131231813)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex3,2131231814)
             }
             2 -> {
-                mViewDataBinding.layoutContent.setBackgroundResource(2131231283)
-                mViewDataBinding.layoutTabBar.setBackgroundResource(2131231866)
-                setTopDrawable(mViewDataBinding.tvIndex1,2131231815)
-                setTopDrawable(mViewDataBinding.tvIndex2,2131231816)
-                setTopDrawable(mViewDataBinding.tvIndex3,2131231817)
+                (mViewDataBinding as ActivityMainBinding).layoutContent.setBackgroundResource(2131231283)
+                (mViewDataBinding as ActivityMainBinding).layoutTabBar.setBackgroundResource(2131231866)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex1,2131231815)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex2,2131231816)
+                setTopDrawable((mViewDataBinding as ActivityMainBinding).tvIndex3,2131231817)
             }
             else -> {
             }
@@ -349,12 +350,12 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     fun openWindowManager() {
         if (currentFragment==null)return
         //todo 保存的必须是当前界面的 当前fragment
-        mViewDataBinding.layoutContent.isDrawingCacheEnabled = true
+        (mViewDataBinding as ActivityMainBinding).layoutContent.isDrawingCacheEnabled = true
         // Before layout, width or height can be 0, and createBitmap rejects sizes of 0 or less. A
         // 1080x0 view falls back to the screen height.
         val bitmap = Bitmap.createBitmap(
-            if (mViewDataBinding.layoutContent.width <= 0)resources.displayMetrics.widthPixels else mViewDataBinding.layoutContent.width,
-            if (mViewDataBinding.layoutContent.height <= 0)resources.displayMetrics.heightPixels else mViewDataBinding.layoutContent.height,
+            if ((mViewDataBinding as ActivityMainBinding).layoutContent.width <= 0)resources.displayMetrics.widthPixels else (mViewDataBinding as ActivityMainBinding).layoutContent.width,
+            if ((mViewDataBinding as ActivityMainBinding).layoutContent.height <= 0)resources.displayMetrics.heightPixels else (mViewDataBinding as ActivityMainBinding).layoutContent.height,
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
@@ -363,8 +364,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) canvas.drawColor(
             Color.BLACK
         ) else canvas.drawColor(Color.WHITE)
-        mViewDataBinding.layoutContent.draw(canvas)
-        mViewDataBinding.layoutContent.isDrawingCacheEnabled = false
+        (mViewDataBinding as ActivityMainBinding).layoutContent.draw(canvas)
+        (mViewDataBinding as ActivityMainBinding).layoutContent.isDrawingCacheEnabled = false
         if (bitmap != null) {
             val windowBean = WindowBean()
             if (currentFragment != null && currentFragment is WebViewFragment) {
@@ -403,9 +404,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
                 }
             }
         }
-        val incognito = AppUtils.isIncognito(this)
+        val grayBoolean = AppUtils.isIncognito(this)
         context.startActivity(Intent(context, WindowActivity::class.java).apply {
-            putExtra("isWuheng", !incognito)
+            putExtra("isWuheng", !grayBoolean)
         })
     }
 

@@ -103,7 +103,7 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
         synchronized(fileList) { fileList.clear() }
         // Positions 0 to 2 map to image, video and music folders; any other position, e.g. 3, uses
         // the file folder.
-        val folderName: String = when (position) {
+        val tadicon: String = when (position) {
             0 -> if (isWechat) "MyWxImage" else "MyQQImage"
             1 -> if (isWechat) "MyWxVideo" else "MyQQVideo"
             2 -> if (isWechat) "MyWxMusic" else "MyQQMusic"
@@ -112,7 +112,7 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
         val fileDir = if(chooseType==0){
             File(getExternalFilesDir(null), "private")
         }else{
-            File(getExternalFilesDir(null), folderName)
+            File(getExternalFilesDir(null), tadicon)
         }
 
         // The scan runs on the IO dispatcher; filtering and adapter updates happen on the UI
@@ -163,7 +163,8 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
 
     fun  filterByType(type: Int){
         // 清除所有文件的选中状态
-        for (fileBean in fileList) {
+        val currentFileList = fileList
+        for (fileBean in currentFileList) {
             fileBean.isCheck = false
         }
         // 更新全选按钮
@@ -174,7 +175,7 @@ class LocalFileActivity :MvvmActivity<ActivityLocalFileBinding, LocalViewModel>(
         mViewDataBinding.recyclerView.adapter = mFileAdapter
         // 过滤文件
         val filteredList: MutableList<FileBean> = ArrayList()
-        for (fileBean in fileList) {
+        for (fileBean in currentFileList) {
             if (fileBean.fileType == type) {
                 filteredList.add(fileBean)
             }

@@ -64,7 +64,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     var lastUpdateTime: Long = 0
 
     override fun initViewModel(): BaseViewModel =
-        provideViewModel(WebViewViewModel::class.java)
+        provideViewModel(WebViewViewModel::class.java) as WebViewViewModel
 
     // ========= 观察事件 =========
     override fun initData() {
@@ -74,7 +74,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     override fun initView(view: View?) {
         // 处理URL加载
         url = arguments?.getString("url")
-        binding.etUrl.setText(url)
+        (binding as FragmentWebviewBinding).etUrl.setText(url)
         netType = if (arguments == null) 0 else requireArguments().getInt("netType", 0)
         // currentUrl starts as the argument url and is published through SharedViewModel. The
         // later loadUrl(url!!) throws if the arguments have no "url".
@@ -85,51 +85,51 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // windowBean keeps a reference to this fragment along with its url.
         windowBean.fragment = this
 
-        viewModel.status.value = 0
+        (viewModel as WebViewViewModel).status.value = 0
 
         // 监听地址栏的编辑动作
-        binding.etUrl.setOnEditorActionListener(
+        (binding as FragmentWebviewBinding).etUrl.setOnEditorActionListener(
             WebSearchEditorListener(
                 this
             )
         )
         // 控制页面渲染优先级
-        binding.webView.settings.setRenderPriority(
+        (binding as FragmentWebviewBinding).webView.settings.setRenderPriority(
             WebSettings.RenderPriority.HIGH)
         // 开启 JS 与 DOM Storage，现代网页必备
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        (binding as FragmentWebviewBinding).webView.settings.javaScriptEnabled = true
+        (binding as FragmentWebviewBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
         // 缩放控制
-        binding.webView.settings.builtInZoomControls = true
-        binding.webView.settings.useWideViewPort = true
-        binding.webView.settings.domStorageEnabled = true
+        (binding as FragmentWebviewBinding).webView.settings.builtInZoomControls = true
+        (binding as FragmentWebviewBinding).webView.settings.useWideViewPort = true
+        (binding as FragmentWebviewBinding).webView.settings.domStorageEnabled = true
         // 混合内容允许 HTTP/HTTPS 混合加载
-        binding.webView.settings.mixedContentMode =
+        (binding as FragmentWebviewBinding).webView.settings.mixedContentMode =
             WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
-        binding.webView.loadUrl(url!!)
+        (binding as FragmentWebviewBinding).webView.loadUrl(url!!)
 
         // 设置下载监听
-        binding.webView.setDownloadListener(WebDownloadListener(this))
+        (binding as FragmentWebviewBinding).webView.setDownloadListener(WebDownloadListener(this))
 
         // 在后台协程中执行初始化
         MainScope().launch(Dispatchers.IO) { openWebViewDatabase() }
         // 观察页面操作
-        viewModel.status.observe(this, WebStatusObserver(this))
+        (viewModel as WebViewViewModel).status.observe(this, WebStatusObserver((this as WebViewFragment)))
         // 为WebView设置WebViewClient
-        binding.webView.webViewClient =
-            WebViewClientHandler(this)
+        (binding as FragmentWebviewBinding).webView.webViewClient =
+            WebViewClientHandler(this as WebViewFragment)
         // 设置WebChromeClient
-        binding.webView.webChromeClient =
-            WebChromeClientHandler(this)
+        (binding as FragmentWebviewBinding).webView.webChromeClient =
+            WebChromeClientHandler(this as WebViewFragment)
     }
 
     /**
      * 下载
      */
-    fun startDownload(downloadUrl: String?) {
+    fun startDownload(mUrl: String?) {
         // Null or empty urls are ignored and never create the executor.
-        if (downloadUrl.isNullOrEmpty()) return
+        if (mUrl.isNullOrEmpty()) return
 
         // 单例 executor
         if (executor == null) {
@@ -137,13 +137,13 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             executor = Executors.newSingleThreadExecutor()
         }
 
-        executor!!.execute(DownloadTask(this, downloadUrl))
+        executor!!.execute(DownloadTask(this, mUrl))
     }
 
     /**
      * 开始下载
      * */
-    fun startDownloadTask(downloadUrl: String, beans: ArrayList<DownloadBean>) {
+    fun startDownloadTask(fileName: String, beans: ArrayList<DownloadBean>) {
         // getInstance runs before mContext is read. Its application context becomes the task's below.
         DownloadImpl.getInstance(requireContext())
         val mContext = DownloadImpl.mContext
@@ -160,7 +160,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
 
         builder.mContext = mContext.applicationContext
-        builder.mUrl = downloadUrl
+        builder.mUrl = fileName
 
         builder.mIsForceDownload = false
         builder.mIsParallelDownload = true
@@ -171,7 +171,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
 
         // One object serves all three listener slots below.
-        val downloadListener = object : DownloadListenerAdapter() {
+        val emptyListener = object : DownloadListenerAdapter() {
             override fun onStart(
                 url: String,
                 userAgent: String,
@@ -218,9 +218,9 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
 
         // 设置监听
-        builder.mDownloadListener = downloadListener
-        builder.mDownloadingListener = downloadListener
-        builder.mDownloadStatusListener = downloadListener
+        builder.mDownloadListener = emptyListener
+        builder.mDownloadingListener = emptyListener
+        builder.mDownloadStatusListener = emptyListener
 
         // 创建并提交下载任务
         DownloadImpl.getInstance(builder.mContext).enqueue(builder)
@@ -270,7 +270,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // detached or if both are empty.
         val finalUrl = if (currentUrl.isNullOrEmpty()) url else currentUrl
         if (!isAdded || context == null || finalUrl.isNullOrEmpty()) return
-        binding.webView.loadUrl(finalUrl)
+        (binding as FragmentWebviewBinding).webView.loadUrl(finalUrl)
     }
 
     /**
@@ -284,8 +284,8 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // Read again on each configuration change so a night-mode or theme variant of the colour
         // reaches both text views.
         val color = ContextCompat.getColor(requireContext(), R.color.dynamic_text)
-        binding.etUrl.setTextColor(color)
-        binding.tvTitle.setTextColor(color)
+        (binding as FragmentWebviewBinding).etUrl.setTextColor(color)
+        (binding as FragmentWebviewBinding).tvTitle.setTextColor(color)
     }
 
     override fun onDestroy() {
@@ -300,7 +300,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         super.onHiddenChanged(hidden)
         // Each time the fragment is shown again it reloads currentUrl, or url when there is none.
         if (hidden || !isAdded || context == null) return
-        binding.webView.loadUrl(if (currentUrl.isNullOrEmpty()) url!! else currentUrl!!)
+        (binding as FragmentWebviewBinding).webView.loadUrl(if (currentUrl.isNullOrEmpty()) url!! else currentUrl!!)
     }
 
     // ========= 下载去重（使用共享可读列表） =========
@@ -319,6 +319,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             )
             // Shared at once, so a second tap before the first progress report finds the url.
             SharedViewModel.downloadList.value = newList
+            // The download url itself is passed as the file name.
             startDownloadTask(downloadUrl, newList)
         } else if (currentList.any { it.url == downloadUrl }) {
             mActivity?.let { AppUtils.showToast(it, "文件已在下载中") }

@@ -42,10 +42,10 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
         Log.e("isWuheng", isNormalMode.toString())
 
         // 根据窗口类型设置模式
-        viewModel.windowMode.value = if (isNormalMode) 0 else 1
+        (viewModel as WindowViewModel).windowMode.value = if (isNormalMode) 0 else 1
 
         // 设置 recyclerView 的上边距
-        val layoutParams: ViewGroup.LayoutParams = binding.recyclerView.layoutParams
+        val layoutParams: ViewGroup.LayoutParams = (binding as ActivityThewindowBinding).recyclerView.layoutParams
         val constraintLayoutParams = layoutParams as ConstraintLayout.LayoutParams
         // 获取状态栏高度
         val appContext = MyApplication.getAppContext()
@@ -59,8 +59,8 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
         // 给 recyclerView 设置 topMargin（上边距）
         constraintLayoutParams.topMargin = AppUtils.dp2px(MyApplication.getAppContext(), 0f) + statusBarHeight
 
-        viewModel.windowMode.observe(this, WindowVisibilityObserver(this))
-        viewModel.event.observe(this, WindowCloseObserver(this))
+        (viewModel as WindowViewModel).windowMode.observe(this, WindowVisibilityObserver(this as WindowActivity))
+        (viewModel as WindowViewModel).event.observe(this, WindowCloseObserver(this as WindowActivity))
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -71,7 +71,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
     }
 
     override fun initViewModel(): BaseViewModel =
-        provideViewModel(WindowViewModel::class.java)
+        provideViewModel(WindowViewModel::class.java) as WindowViewModel
 
     /**
      * 刷新卡片列表
@@ -79,7 +79,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
     @SuppressLint("NotifyDataSetChanged")
     fun refreshCards() {
         // 按窗口模式筛选卡片，并按时间排序
-        val cards = when (viewModel.windowMode.value) {
+        val cards = when ((viewModel as WindowViewModel).windowMode.value) {
             // Mode 0 shows cards with isShow; any other value, including null, shows the rest.
             // Sorting is by ascending time, so the last card has the largest time.
             0 -> MainActivity.windowList.filter { it.isShow }
@@ -87,7 +87,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
         }.sortedWith(compareBy { it.time })
 
         // 控制空状态界面
-        binding.emptyView.visibility =
+        (binding as ActivityThewindowBinding).emptyView.visibility =
             if (cards.isEmpty()) View.VISIBLE else View.GONE
 
         // A new adapter is built on every refresh from the filtered, sorted copy, which is a
@@ -102,7 +102,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
                     val i = MainActivity.windowList.indexOf(cards[position])
                     if (i in MainActivity.windowList.indices) {
                         MainActivity.windowList.removeAt(i)
-                        binding.recyclerView.post(WindowRefreshRunnable(this@WindowActivity))
+                        (binding as ActivityThewindowBinding).recyclerView.post(WindowRefreshRunnable(this@WindowActivity))
                         // 设置跳转到首页
                         if (i == 0) {
                             if (MainActivity.windowList.size > 0) {
@@ -122,37 +122,37 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
                 }
             },
         )
-        binding.recyclerView.adapter = adapter
+        (binding as ActivityThewindowBinding).recyclerView.adapter = adapter
 
         // 默认访问最后一张卡片
         if (cards.isNotEmpty()) {
             // Start on the last card, the one with the largest time. With no cards, scroll to
             // position 0.
             currentPosition = cards.size - 1
-            binding.recyclerView.scrollToPosition(currentPosition)
+            (binding as ActivityThewindowBinding).recyclerView.scrollToPosition(currentPosition)
         } else {
             // 如果是空列表，回到顶部
-            binding.recyclerView.scrollToPosition(0)
+            (binding as ActivityThewindowBinding).recyclerView.scrollToPosition(0)
         }
-        binding.recyclerView.post(WindowRecyclerRunnable(this@WindowActivity))
+        (binding as ActivityThewindowBinding).recyclerView.post(WindowRecyclerRunnable(this@WindowActivity))
     }
 
     override fun initData() {
         // 设置 RecyclerView 支持更灵活的嵌套滑动
-        binding.recyclerView.isNestedScrollingEnabled = true
+        (binding as ActivityThewindowBinding).recyclerView.isNestedScrollingEnabled = true
         // 创建垂直布局管理器
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.recyclerView.layoutManager = layoutManager
+        (binding as ActivityThewindowBinding).recyclerView.layoutManager = layoutManager
         // 添加 PagerSnapHelper
         val snapHelper = PagerSnapHelper()
         // findSnapView in the scroll listener relies on this helper being attached.
-        snapHelper.attachToRecyclerView(binding.recyclerView)
+        snapHelper.attachToRecyclerView((binding as ActivityThewindowBinding).recyclerView)
         //创建 ItemDecoration
         val itemDecoration = StackItemDecoration()
         //添加 ItemDecoration
-        binding.recyclerView.addItemDecoration(itemDecoration)
+        (binding as ActivityThewindowBinding).recyclerView.addItemDecoration(itemDecoration)
         // 滚动跟踪逻辑
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (binding as ActivityThewindowBinding).recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // currentPosition changes only when scrolling stops and a snapped view exists.
@@ -176,8 +176,8 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
             }
         })
         //监听 RecyclerView 的布局完成事件
-        binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(
-            WindowLayoutListener(this)
+        (binding as ActivityThewindowBinding).recyclerView.viewTreeObserver.addOnGlobalLayoutListener(
+            WindowLayoutListener((this as WindowActivity))
         )
     }
 

@@ -63,8 +63,8 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
             loadWeather(MainActivity.cachedCity, MainActivity.cachedProvince)
         }else{
             if (AndPermission.hasPermissions(this@MineActivity, *locationPermissions)) {
-                requestLocation { city, province ->
-                    loadWeather(city, province)
+                requestLocation { city, code ->
+                    loadWeather(city, code)
                 }
             }
         }
@@ -96,7 +96,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
     }
 
     fun requestLocation(callback: (String, String) -> Unit) {
-        TencentLocationManager.getInstance(this).apply {
+        val locationManager = TencentLocationManager.getInstance(this).apply {
             // 不优先使用 GPS 定位
             val request = TencentLocationRequest.create().apply {
                 setGpsFirst(false)
@@ -111,10 +111,12 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
 
             if (error == TencentLocation.ERROR_OK && location != null) { // 定位成功
                 val city = location.city
-                val province = location.province
+                val code = location.province
+                location.latitude
+                location.longitude
                 MainActivity.cachedCity = city
-                MainActivity.cachedProvince = province
-                callback(city, province)
+                MainActivity.cachedProvince = code
+                callback(city, code)
 
             }
         }
@@ -124,7 +126,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
         }
     }
 
-    fun loadWeather(cityName: String, province: String) {
+    fun loadWeather(cityName: String, adcode: String) {
         // 显示加载动画，避免重复创建实例
 
         loadingPopup?.let { popup ->
@@ -154,7 +156,7 @@ class MineActivity : MvvmActivity<FragmentMineBinding, MineViewModel>() {
         }
         // 在后台线程加载天气数据
         // shutdown lets the queued load run, then the thread ends.
-        Executors.newSingleThreadExecutor().run { execute(WeatherLoadTask(province, cityName, callback)); shutdown() }
+        Executors.newSingleThreadExecutor().run { execute(WeatherLoadTask(adcode, cityName, callback)); shutdown() }
     }
 
     fun refreshSkinSelection() {

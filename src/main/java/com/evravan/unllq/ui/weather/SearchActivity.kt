@@ -84,7 +84,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
         binding.ivClearText.setOnClickListener(SearchClearTextListener(this))
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
 
             /**
              * 文本变化后处理，使用防抖延迟执行搜索。
@@ -107,7 +107,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
                 binding.tvResult.text = ""
             }
 
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
         })
 
         binding.tvLocation.setOnClickListener(LocateListener(this))
@@ -154,15 +154,17 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
      * @param receiver 定位成功后的回调函数
      */
     fun requestLocation(receiver: (String) -> Unit) {
-        val locationManager = TencentLocationManager.getInstance(this)
-        val request = TencentLocationRequest.create()
-        request.setGpsFirst(false)
-        request.setRequestLevel(3)
-        locationManager.requestSingleFreshLocation(request, object : TencentLocationListener {
-            override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
-                if (error == TencentLocation.ERROR_OK && location != null) {
-                    val city = location.city
-                    val province = location.province
+        val instance = TencentLocationManager.getInstance(this)
+        val create = TencentLocationRequest.create()
+        create.setGpsFirst(false)
+        create.setRequestLevel(3)
+        instance.requestSingleFreshLocation(create, object : TencentLocationListener {
+            override fun onLocationChanged(tencentLocation: TencentLocation?, i: Int, str: String?) {
+                if (i == 0 && tencentLocation != null) {
+                    val city = tencentLocation.city
+                    val province = tencentLocation.province
+                    val latitude = tencentLocation.latitude
+                    val longitude = tencentLocation.longitude
                     MainActivity.setCachedCity(city)
                     MainActivity.setCachedProvince(province)
                     this@SearchActivity.binding.tvLocation.text = city
@@ -170,7 +172,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, HomeWeatherViewModel>
                 }
             }
 
-            override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
+            override fun onStatusUpdate(str: String?, i: Int, str2: String?) {}
         }, Looper.getMainLooper())
     }
 
